@@ -23,6 +23,7 @@ import java.net.URLDecoder;
 import java.net.UnknownHostException;
 import java.security.KeyStore;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -66,7 +67,7 @@ public final class StubServer {
     private static final Map<String, Handler> ROUTES = new HashMap<>();
     /** Module counts of moduleCnt: menu code -> count for the signed-in user. */
     static final Map<String, Function<JsonObject, Integer>> COUNTS = new LinkedHashMap<>();
-    private static final Map<String, String> TOKENS = new HashMap<>();
+    private static final Map<String, String> TOKENS = Collections.synchronizedMap(new HashMap<>());
     static final Map<String, byte[]> FILES = new HashMap<>();
     private static HttpServer server;
     private static JsonObject db;
@@ -159,7 +160,7 @@ public final class StubServer {
     }
 
     /** Opens a session for a user (what LOGIN does); the token goes in the header {@code token}. */
-    public static synchronized String signIn(String userNo) {
+    public static String signIn(String userNo) {
         String token = UUID.randomUUID().toString().replace("-", "");
         TOKENS.put(token, userNo);
         return token;
