@@ -113,8 +113,8 @@ public class PersonalDetailActivity extends BaseActivity<ActivityPersonDetailBin
             chineseName = data.getChineseName();
             targerId = data.getCode();
             // Image paths without "http" are relative and get the host prefix. The check also
-            // matches "https".
-            if (data.getImg().contains("http")) {
+            // matches "https". Without an image the cache gets none.
+            if (data.getImg() == null || data.getImg().contains("http")) {
                 CacheUserInfo(data.getCode(), data.getChineseName(), data.getImg());
             } else {
                 CacheUserInfo(data.getCode(), data.getChineseName(), "https://www.app-host.example/" + data.getImg());
@@ -171,7 +171,7 @@ public class PersonalDetailActivity extends BaseActivity<ActivityPersonDetailBin
      */
     private void CacheUserInfo(String userId, String name, String url) {
         // Overwrites the IM cached entry so chat screens show this name and avatar for userId.
-        RongIM.getInstance().refreshUserInfoCache(new UserInfo(userId, name, Uri.parse(url)));
+        RongIM.getInstance().refreshUserInfoCache(new UserInfo(userId, name, url == null ? null : Uri.parse(url)));
     }
 
     @Override
