@@ -204,7 +204,7 @@ public class TrackingViewModel extends BaseViewModel {
         VehicleData.setValue(dataBean);
         carCode.setValue(dataBean.getCarNo());
         // The time elapsed since the record's creation time is appended to the device status.
-        String curDate = DateUtil.getCurDate("yyyy-MM-dd kk:mm:ss");
+        String curDate = DateUtil.getCurDate("yyyy-MM-dd HH:mm:ss");
         if(dataBean.getCreateTime()!=null){
             String time = DateUtil.getTimeDifferenceStr(dataBean.getCreateTime(),curDate);
             status.setValue(dataBean.getDeviceStatusView()+time);
