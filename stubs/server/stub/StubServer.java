@@ -74,6 +74,7 @@ public final class StubServer {
 
     static {
         UserArea.register();
+        AttendanceArea.register();
     }
 
     private StubServer() {
