@@ -75,6 +75,7 @@ public final class StubServer {
 
     static {
         UserArea.register();
+        AttendanceArea.register();
     }
 
     private StubServer() {
