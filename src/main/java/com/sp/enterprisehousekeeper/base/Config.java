@@ -44,5 +44,7 @@ public class Config {
         public static final int announcement = 8203;
         public static final int departure = 8204;
         public static final int audit = 8205;
+        // The picker opened from the phone book: it only browses
+        public static final int book = 8206;
     }
 }
