@@ -1,0 +1,20 @@
+package com.sp.enterprisehousekeeper.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+public class EmptyBindingImpl extends EmptyBinding {
+  public EmptyBindingImpl(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root, 0, (RelativeLayout) root);
+    root.setTag(null);
+    setRootTag(root);
+  }
+
+  @Override public void invalidateAll() { }
+  @Override public boolean hasPendingBindings() { return false; }
+  @Override public boolean setVariable(int variableId, Object variable) { return true; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+  @Override protected void executeBindings() { }
+}
