@@ -1,0 +1,77 @@
+package com.sp.enterprisehousekeeper.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ExpandableListView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.sp.enterprisehousekeeper.R;
+
+public class ActivityAssetsTypeBindingImpl extends ActivityAssetsTypeBinding {
+  private static final IncludedLayouts sIncludes = new IncludedLayouts(3);
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sIncludes.setIncludes(0, new String[] {"activity_toobar"},
+        new int[] {1},
+        new int[] {R.layout.activity_toobar});
+    sViewsWithIds.put(R.id.ex_listView, 2);
+  }
+
+  public ActivityAssetsTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+  private ActivityAssetsTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (ExpandableListView) bindings[2], (ActivityToobarBinding) bindings[1]);
+    root.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    titlebar.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return titlebar.hasPendingBindings();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    titlebar.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(titlebar);
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,41 @@
+package com.sp.enterprisehousekeeper.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.sp.enterprisehousekeeper.project.workbench.other.viewmodel.GeneralViewModel;
+
+public abstract class ActivityGeneralBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etReasou;
+
+  @NonNull
+  public final TextView ivCommit;
+
+  @NonNull
+  public final ScrollView scrollView;
+
+  @NonNull
+  public final ActivityToobarBinding titlebar;
+
+  @Bindable
+  protected GeneralViewModel mViewModel;
+
+  protected ActivityGeneralBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etReasou, TextView ivCommit, ScrollView scrollView, ActivityToobarBinding titlebar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etReasou = etReasou;
+    this.ivCommit = ivCommit;
+    this.scrollView = scrollView;
+    this.titlebar = titlebar;
+    setContainedBinding(this.titlebar);
+  }
+
+  public abstract void setViewModel(@Nullable GeneralViewModel viewModel);
+}

@@ -1,0 +1,45 @@
+package com.sp.enterprisehousekeeper.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.sp.enterprisehousekeeper.project.workbench.other.viewmodel.ProcurementViewModel;
+
+public abstract class ActivityProcurementBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etDec;
+
+  @NonNull
+  public final EditText etMoney;
+
+  @NonNull
+  public final TextView ivCommit;
+
+  @NonNull
+  public final ScrollView scrollView;
+
+  @NonNull
+  public final ActivityToobarBinding titlebar;
+
+  @Bindable
+  protected ProcurementViewModel mViewModel;
+
+  protected ActivityProcurementBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etDec, EditText etMoney, TextView ivCommit, ScrollView scrollView, ActivityToobarBinding titlebar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etDec = etDec;
+    this.etMoney = etMoney;
+    this.ivCommit = ivCommit;
+    this.scrollView = scrollView;
+    this.titlebar = titlebar;
+    setContainedBinding(this.titlebar);
+  }
+
+  public abstract void setViewModel(@Nullable ProcurementViewModel viewModel);
+}

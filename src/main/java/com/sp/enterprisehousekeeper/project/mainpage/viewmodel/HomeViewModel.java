@@ -1,0 +1,15 @@
+package com.sp.enterprisehousekeeper.project.mainpage.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.sp.enterprisehousekeeper.base.BaseViewModel;
+
+/**
+ * The user shown at the top of fragment_home: name, company and the name's initial; the start
+ * screens fill them.
+ */
+public class HomeViewModel extends BaseViewModel {
+    public MutableLiveData<String> name = new MutableLiveData<>();
+    public MutableLiveData<String> company = new MutableLiveData<>();
+    public MutableLiveData<String> subName = new MutableLiveData<>();
+}
