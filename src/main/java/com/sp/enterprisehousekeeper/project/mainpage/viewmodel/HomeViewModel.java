@@ -1,5 +1,7 @@
 package com.sp.enterprisehousekeeper.project.mainpage.viewmodel;
 
+import android.app.Activity;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.sp.enterprisehousekeeper.base.BaseViewModel;
@@ -9,7 +11,18 @@ import com.sp.enterprisehousekeeper.base.BaseViewModel;
  * screens fill them.
  */
 public class HomeViewModel extends BaseViewModel {
+    private final Activity activity;
+
     public MutableLiveData<String> name = new MutableLiveData<>();
     public MutableLiveData<String> company = new MutableLiveData<>();
     public MutableLiveData<String> subName = new MutableLiveData<>();
+
+    public HomeViewModel(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Activity getAppContext() {
+        return activity;
+    }
 }

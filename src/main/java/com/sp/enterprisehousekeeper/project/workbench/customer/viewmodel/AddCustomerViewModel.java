@@ -1,5 +1,7 @@
 package com.sp.enterprisehousekeeper.project.workbench.customer.viewmodel;
 
+import android.app.Activity;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.sp.enterprisehousekeeper.base.BaseViewModel;
@@ -9,6 +11,8 @@ import com.sp.enterprisehousekeeper.base.BaseViewModel;
  * customer screens.
  */
 public class AddCustomerViewModel extends BaseViewModel {
+    private final Activity activity;
+
     public MutableLiveData<String> name = new MutableLiveData<>();
     public MutableLiveData<String> email = new MutableLiveData<>();
     public MutableLiveData<String> areaAddress = new MutableLiveData<>();
@@ -18,6 +22,10 @@ public class AddCustomerViewModel extends BaseViewModel {
     public MutableLiveData<String> typeName = new MutableLiveData<>();
     public MutableLiveData<String> followerName = new MutableLiveData<>();
     public MutableLiveData<Boolean> isShow = new MutableLiveData<>();
+
+    public AddCustomerViewModel(Activity activity) {
+        this.activity = activity;
+    }
 
     public void showAddressNameDialog() {
     }
@@ -35,5 +43,10 @@ public class AddCustomerViewModel extends BaseViewModel {
     }
 
     public void onCustomerFollower() {
+    }
+
+    @Override
+    public Activity getAppContext() {
+        return activity;
     }
 }

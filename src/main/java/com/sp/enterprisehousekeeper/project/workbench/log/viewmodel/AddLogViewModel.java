@@ -11,10 +11,18 @@ import com.sp.enterprisehousekeeper.base.BaseViewModel;
  * logs screens.
  */
 public class AddLogViewModel extends BaseViewModel {
+    private final Activity activity;
+
     public MutableLiveData<String> conclusion = new MutableLiveData<>();
     public MutableLiveData<String> plan = new MutableLiveData<>();
     public MutableLiveData<String> difficult = new MutableLiveData<>();
 
     public AddLogViewModel(Activity activity, int type) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Activity getAppContext() {
+        return activity;
     }
 }
