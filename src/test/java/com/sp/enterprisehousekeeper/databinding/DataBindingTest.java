@@ -58,7 +58,7 @@ public class DataBindingTest {
         FragmentHomeBinding home = inflate(R.layout.fragment_home, FragmentHomeBindingImpl.class);
         assertNotNull(home.banner);
         assertNotNull(home.recyclerView);
-        HomeViewModel user = new HomeViewModel();
+        HomeViewModel user = new HomeViewModel(null);
         user.name.setValue("张三");
         user.company.setValue("示例公司");
         user.subName.setValue("张");
@@ -76,7 +76,7 @@ public class DataBindingTest {
         LifecycleOwner owner = () -> lifecycle[0];
         lifecycle[0] = new LifecycleRegistry(owner);
         lifecycle[0].setCurrentState(Lifecycle.State.RESUMED);
-        AddCustomerViewModel viewModel = new AddCustomerViewModel();
+        AddCustomerViewModel viewModel = new AddCustomerViewModel(null);
         form.setLifecycleOwner(owner);
         form.setViewModel(viewModel);
         form.executePendingBindings();
