@@ -48,6 +48,7 @@ public class CustomDatePicker {
         confirm.setText("确定");
         confirm.setOnClickListener(v -> {
             dialog.dismiss();
+            read();
             handler.handle(new SimpleDateFormat(PATTERN, Locale.CHINA).format(selected.getTime()));
         });
         LinearLayout buttons = new LinearLayout(context);
