@@ -2,13 +2,22 @@ package com.sp.enterprisehousekeeper;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.sp.enterprisehousekeeper.util.SpUtils;
 
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -18,8 +27,8 @@ import io.reactivex.schedulers.Schedulers;
 import stub.StubServer;
 
 /**
- * Shared by the tests: the stand-in with a fresh store, a signed-in session, and waiting for the app's
- * RxJava IO work (counted here) before idling the main looper.
+ * Shared by the tests: the stand-in with a fresh store, a signed-in session, waiting for the app's RxJava IO
+ * work (counted here) before idling the main looper, and the shown texts of a screen with a tap on one of them.
  */
 public final class TestSupport {
 
@@ -80,5 +89,49 @@ public final class TestSupport {
             }
             main.idle();
         } while (BUSY.get() > 0 || !main.isIdle());
+    }
+
+    /** The shown texts under a view, in layout order; an empty input shows its hint in brackets. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            if (t.length() > 0) out.add(t.getText().toString());
+            else if (t instanceof EditText && t.getHint() != null) out.add("[" + t.getHint() + "]");
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** Clicks the first shown view with this text (in the showing dialog, else the screen) that is or sits in a clickable view. */
+    public static void tap(Activity activity, String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+        View target = find(root, text);
+        if (target == null) throw new AssertionError("nothing to tap shows " + text + ": " + texts(root));
+        target.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+                if (c.isClickable()) return c;
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
