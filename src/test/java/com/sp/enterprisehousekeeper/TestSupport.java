@@ -10,9 +10,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
+import com.sp.enterprisehousekeeper.listener.OnSuccessOrFailListener;
+import com.sp.enterprisehousekeeper.project.guide.util.UserLoginUtil;
 import com.sp.enterprisehousekeeper.util.SpUtils;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -58,19 +60,22 @@ public final class TestSupport {
         }
     }
 
-    /** start(), then stores the session of the seeded user with this account as the sign-in does. */
+    /** start(), then signs in as the seeded user with this account the way LoginActivity does (the session in SpUtils). */
     public static void signIn(String account) {
         start();
-        JsonObject u = StubServer.find("users", "account", account);
-        String userNo = u.get("userNo").getAsString();
-        SpUtils.INSTANCE.setToken(StubServer.signIn(userNo));
-        SpUtils.INSTANCE.setUserNo(userNo);
-        SpUtils.INSTANCE.setUserName(u.get("chineseName").getAsString());
-        SpUtils.INSTANCE.setRoleType(u.get("roleType").getAsString());
-        SpUtils.INSTANCE.setDeptName(StubServer.find("departments", "id", u.get("deptId").getAsString()).get("deptName").getAsString());
-        SpUtils.INSTANCE.setCompanyName(StubServer.db().getAsJsonObject("company").get("entName").getAsString());
-        SpUtils.INSTANCE.setRongImId(u.get("code").getAsString());
-        SpUtils.INSTANCE.setHeaderIcon(u.get("img").getAsString());
+        String password = StubServer.find("users", "account", account).get("password").getAsString();
+        UserLoginUtil.getInstance(RuntimeEnvironment.getApplication()).login(account, password, new OnSuccessOrFailListener() {
+            @Override
+            public void onSuccesses(Object result) {
+            }
+
+            @Override
+            public void onFail(Throwable e) {
+                throw new AssertionError(e);
+            }
+        });
+        idle();
+        if (SpUtils.INSTANCE.getToken().isEmpty()) throw new AssertionError("sign-in refused: " + account);
     }
 
     /** Runs the main looper until it and the IO work are both quiet (what the app posts back runs too). */

@@ -1,19 +1,63 @@
 package com.sp.enterprisehousekeeper.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class ActivityMoreMenuBindingImpl extends ViewDataBinding {
-  public ActivityMoreMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+import com.sp.enterprisehousekeeper.R;
+
+public class ActivityMoreMenuBindingImpl extends ActivityMoreMenuBinding {
+  private static final IncludedLayouts sIncludes = new IncludedLayouts(3);
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sIncludes.setIncludes(0, new String[] {"activity_toobar"}, new int[] {1}, new int[] {R.layout.activity_toobar});
+    sViewsWithIds.put(R.id.recyclerView, 2);
+  }
+
+  public ActivityMoreMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityMoreMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (RecyclerView) bindings[2], (ActivityToobarBinding) bindings[1]);
     root.setTag(null);
     setRootTag(root);
+    invalidateAll();
   }
-  @Override public void invalidateAll() { }
-  @Override public boolean hasPendingBindings() { return false; }
-  @Override public boolean setVariable(int variableId, Object variable) { return true; }
-  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-  @Override protected void executeBindings() { }
+
+  @Override
+  public void invalidateAll() {
+    titlebar.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return titlebar.hasPendingBindings();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    titlebar.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected void executeBindings() {
+    executeBindingsOn(titlebar);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -22,6 +22,6 @@ public class BookFragment extends BaseFragment<FragmentBookBinding> {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         getDataBinding().titlebar.title.setText("通讯录");
-        getDataBinding().setViewModel(new BookViewModel());
+        getDataBinding().setViewModel(new BookViewModel(getActivity()));
     }
 }

@@ -13,6 +13,7 @@ import com.sp.enterprisehousekeeper.api.ServiceApi;
 import com.sp.enterprisehousekeeper.base.BaseFragment;
 import com.sp.enterprisehousekeeper.databinding.FragmentWorkBinding;
 import com.sp.enterprisehousekeeper.entity.MenuResult;
+import com.sp.enterprisehousekeeper.util.ActivityUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -36,7 +37,7 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     if (!result.getCode().equals("1")) {
-                        getActivityUtils().showToast(result.getMsg());
+                        new ActivityUtils(getActivity()).showToast(result.getMsg());
                         return;
                     }
                     for (MenuResult.DataBean.UserMenuBean group : result.getData().getUserMenu()) {
@@ -47,6 +48,6 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding> {
                         recyclerView.setAdapter(new MenuAdapter(getActivity(), group.getChildren(), null, null));
                         getDataBinding().linear.addView(item);
                     }
-                }, this::showErrorCallback);
+                }, error -> new ActivityUtils(getActivity()).showToast("请求错误"));
     }
 }
