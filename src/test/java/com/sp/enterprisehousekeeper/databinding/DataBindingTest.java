@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import com.sp.enterprisehousekeeper.DataBinderMapperImpl;
 import com.sp.enterprisehousekeeper.R;
+import com.sp.enterprisehousekeeper.TestSupport;
 import com.sp.enterprisehousekeeper.project.mainpage.viewmodel.HomeViewModel;
 import com.sp.enterprisehousekeeper.project.workbench.customer.viewmodel.AddCustomerViewModel;
 
@@ -32,6 +33,14 @@ public class DataBindingTest {
         T binding = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), layout, null, false);
         assertSame(impl, binding.getClass());
         return binding;
+    }
+
+    private static LifecycleOwner resumed() {
+        LifecycleRegistry[] lifecycle = new LifecycleRegistry[1];
+        LifecycleOwner owner = () -> lifecycle[0];
+        lifecycle[0] = new LifecycleRegistry(owner);
+        lifecycle[0].setCurrentState(Lifecycle.State.RESUMED);
+        return owner;
     }
 
     @Test
@@ -58,26 +67,21 @@ public class DataBindingTest {
         FragmentHomeBinding home = inflate(R.layout.fragment_home, FragmentHomeBindingImpl.class);
         assertNotNull(home.banner);
         assertNotNull(home.recyclerView);
-        HomeViewModel user = new HomeViewModel(null);
-        user.name.setValue("张三");
-        user.company.setValue("示例公司");
-        user.subName.setValue("张");
-        home.setViewModel(user);
+        TestSupport.signIn("lina");
+        home.setLifecycleOwner(resumed());
+        home.setViewModel(new HomeViewModel(null));
+        TestSupport.idle();
         home.executePendingBindings();
-        assertEquals("张三", home.tvName.getText().toString());
-        assertEquals("示例公司", home.tvCompany.getText().toString());
-        assertEquals("张", home.tvHeader.getText().toString());
+        assertEquals("李娜", home.tvName.getText().toString());
+        assertEquals("云帆科技有限公司", home.tvCompany.getText().toString());
+        assertEquals("李", home.tvHeader.getText().toString());
     }
 
     @Test
     public void addCustomerNameFieldIsTwoWay() {
         ActivityAddCustomerBinding form = inflate(R.layout.activity_add_customer, ActivityAddCustomerBindingImpl.class);
-        LifecycleRegistry[] lifecycle = new LifecycleRegistry[1];
-        LifecycleOwner owner = () -> lifecycle[0];
-        lifecycle[0] = new LifecycleRegistry(owner);
-        lifecycle[0].setCurrentState(Lifecycle.State.RESUMED);
         AddCustomerViewModel viewModel = new AddCustomerViewModel(null);
-        form.setLifecycleOwner(owner);
+        form.setLifecycleOwner(resumed());
         form.setViewModel(viewModel);
         form.executePendingBindings();
         form.etName.setText("星河贸易");
