@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.sp.enterprisehousekeeper.listener.OnSuccessOrFailListener;
 import com.sp.enterprisehousekeeper.project.guide.util.UserLoginUtil;
 import com.sp.enterprisehousekeeper.util.SpUtils;
@@ -63,8 +64,13 @@ public final class TestSupport {
     /** start(), then signs in as the seeded user with this account the way LoginActivity does (the session in SpUtils). */
     public static void signIn(String account) {
         start();
-        String password = StubServer.find("users", "account", account).get("password").getAsString();
-        UserLoginUtil.getInstance(RuntimeEnvironment.getApplication()).login(account, password, new OnSuccessOrFailListener() {
+        switchTo(account);
+    }
+
+    /** Signs in as another seeded user the same way, keeping the stand-in's store. */
+    public static void switchTo(String account) {
+        JsonObject user = StubServer.find("users", "account", account);
+        UserLoginUtil.getInstance(RuntimeEnvironment.getApplication()).login(account, user.get("password").getAsString(), new OnSuccessOrFailListener() {
             @Override
             public void onSuccesses(Object result) {
             }
@@ -75,7 +81,7 @@ public final class TestSupport {
             }
         });
         idle();
-        if (SpUtils.INSTANCE.getToken().isEmpty()) throw new AssertionError("sign-in refused: " + account);
+        if (!SpUtils.INSTANCE.getUserNo().equals(user.get("userNo").getAsString())) throw new AssertionError("sign-in refused: " + account);
     }
 
     /** Runs the main looper until it and the IO work are both quiet (what the app posts back runs too). */
