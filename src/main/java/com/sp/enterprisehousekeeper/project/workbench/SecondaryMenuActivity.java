@@ -1,0 +1,32 @@
+package com.sp.enterprisehousekeeper.project.workbench;
+
+import android.os.Bundle;
+
+import com.sp.enterprisehousekeeper.R;
+import com.sp.enterprisehousekeeper.base.BaseActivity;
+import com.sp.enterprisehousekeeper.databinding.ActivityMoreMenuBinding;
+import com.sp.enterprisehousekeeper.entity.MenuResult;
+import com.sp.enterprisehousekeeper.entity.ShortcutMenuResult;
+
+import java.io.Serializable;
+
+/**
+ * A menu group's entries. The extra "key" names the extra that holds the group: a
+ * MenuResult...ChildrenBean from the workbench or a ShortcutMenuResult from the home page.
+ */
+public class SecondaryMenuActivity extends BaseActivity<ActivityMoreMenuBinding> {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Serializable menu = getIntent().getSerializableExtra(getIntent().getStringExtra("key"));
+        getMDataBinding().titlebar.title.setText(menu instanceof ShortcutMenuResult
+                ? ((ShortcutMenuResult) menu).getMenuName()
+                : ((MenuResult.DataBean.UserMenuBean.ChildrenBean) menu).getMenuName());
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_more_menu;
+    }
+}
