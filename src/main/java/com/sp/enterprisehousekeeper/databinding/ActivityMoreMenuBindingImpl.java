@@ -1,43 +1,63 @@
 package com.sp.enterprisehousekeeper.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sp.enterprisehousekeeper.R;
 
-/**
- * Slot 0 is the root, slot 1 the included title bar.
- */
 public class ActivityMoreMenuBindingImpl extends ActivityMoreMenuBinding {
-  private static final IncludedLayouts sIncludes = new IncludedLayouts(2);
+  private static final IncludedLayouts sIncludes = new IncludedLayouts(3);
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sIncludes.setIncludes(0, new String[] {"activity_toobar"}, new int[] {1},
-        new int[] {R.layout.activity_toobar});
+    sIncludes.setIncludes(0, new String[] {"activity_toobar"}, new int[] {1}, new int[] {R.layout.activity_toobar});
+    sViewsWithIds.put(R.id.recyclerView, 2);
   }
 
-  public ActivityMoreMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, null));
+  public ActivityMoreMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ActivityMoreMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (ActivityToobarBinding) bindings[1]);
+    super(bindingComponent, root, 0, (RecyclerView) bindings[2], (ActivityToobarBinding) bindings[1]);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
 
-  @Override public void invalidateAll() {
+  @Override
+  public void invalidateAll() {
     titlebar.invalidateAll();
     requestRebind();
   }
-  @Override public boolean hasPendingBindings() { return titlebar.hasPendingBindings(); }
-  @Override public boolean setVariable(int variableId, Object variable) { return true; }
-  @Override public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+
+  @Override
+  public boolean hasPendingBindings() {
+    return titlebar.hasPendingBindings();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     titlebar.setLifecycleOwner(lifecycleOwner);
   }
-  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-  @Override protected void executeBindings() { executeBindingsOn(titlebar); }
+
+  @Override
+  protected void executeBindings() {
+    executeBindingsOn(titlebar);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }
