@@ -47,4 +47,5 @@ object ServiceApi {
     fun HolidayListApi(): HolidayList = ApiClient.createApi(HolidayList::class.java)
     fun ReportListApi(): ReportList = ApiClient.createApi(ReportList::class.java)
     fun SaveReportApi(): SaveReport = ApiClient.createApi(SaveReport::class.java)
+    fun AddOrModifyCustomerApi(): AddOrModifyCustomer = ApiClient.createApi(AddOrModifyCustomer::class.java)
 }

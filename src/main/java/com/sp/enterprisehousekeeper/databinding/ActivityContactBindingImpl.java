@@ -1,19 +1,47 @@
 package com.sp.enterprisehousekeeper.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
-public class ActivityContactBindingImpl extends ViewDataBinding {
+import com.sp.enterprisehousekeeper.R;
+
+/**
+ * Slot 0 is the root, slot 1 the included title bar, slot 2 the input (by id).
+ */
+public class ActivityContactBindingImpl extends ActivityContactBinding {
+  private static final IncludedLayouts sIncludes = new IncludedLayouts(3);
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sIncludes.setIncludes(0, new String[] {"activity_toobar"}, new int[] {1},
+        new int[] {R.layout.activity_toobar});
+    sViewsWithIds.put(R.id.et_input, 2);
+  }
+
   public ActivityContactBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (EditText) bindings[2], (ActivityToobarBinding) bindings[1]);
     root.setTag(null);
     setRootTag(root);
+    invalidateAll();
   }
-  @Override public void invalidateAll() { }
-  @Override public boolean hasPendingBindings() { return false; }
+
+  @Override public void invalidateAll() {
+    titlebar.invalidateAll();
+    requestRebind();
+  }
+  @Override public boolean hasPendingBindings() { return titlebar.hasPendingBindings(); }
   @Override public boolean setVariable(int variableId, Object variable) { return true; }
+  @Override public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    titlebar.setLifecycleOwner(lifecycleOwner);
+  }
   @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-  @Override protected void executeBindings() { }
+  @Override protected void executeBindings() { executeBindingsOn(titlebar); }
 }
