@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sp.enterprisehousekeeper.R;
@@ -26,11 +27,20 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final List<ShortcutMenuResult> shortcuts;
     private final DataNumberResult counts;
 
-    public MenuAdapter(Activity activity, List<?> items, List<ShortcutMenuResult> shortcuts, DataNumberResult counts) {
+    private MenuAdapter(Activity activity, List<?> items, List<ShortcutMenuResult> shortcuts, DataNumberResult counts) {
         this.activity = activity;
         this.items = items;
         this.shortcuts = shortcuts;
         this.counts = counts;
+    }
+
+    /**
+     * Shows the menus in the list, four a row; counts may be null.
+     */
+    public static void show(RecyclerView recyclerView, Activity activity, List<?> items, List<ShortcutMenuResult> shortcuts,
+                            DataNumberResult counts) {
+        recyclerView.setLayoutManager(new GridLayoutManager(activity, 4));
+        recyclerView.setAdapter(new MenuAdapter(activity, items, shortcuts, counts));
     }
 
     @NonNull

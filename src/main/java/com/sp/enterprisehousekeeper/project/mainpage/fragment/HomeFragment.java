@@ -3,8 +3,6 @@ package com.sp.enterprisehousekeeper.project.mainpage.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.recyclerview.widget.GridLayoutManager;
-
 import com.sp.enterprisehousekeeper.R;
 import com.sp.enterprisehousekeeper.adapter.MenuAdapter;
 import com.sp.enterprisehousekeeper.base.BaseFragment;
@@ -31,7 +29,6 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         super.onViewCreated(view, savedInstanceState);
         viewModel = new HomeViewModel(getActivity());
         getDataBinding().setViewModel(viewModel);
-        getDataBinding().recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         viewModel.shortcuts.observe(getViewLifecycleOwner(), list -> showMenus());
         viewModel.counts.observe(getViewLifecycleOwner(), counts -> {
             getDataBinding().setModel(counts);
@@ -46,6 +43,6 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         }
         List<ShortcutMenuResult> cells = new ArrayList<>(shortcuts);
         cells.add(new ShortcutMenuResult(0, "更多", null, null));
-        getDataBinding().recyclerView.setAdapter(new MenuAdapter(getActivity(), cells, shortcuts, viewModel.counts.getValue()));
+        MenuAdapter.show(getDataBinding().recyclerView, getActivity(), cells, shortcuts, viewModel.counts.getValue());
     }
 }

@@ -4,9 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.sp.enterprisehousekeeper.R;
 import com.sp.enterprisehousekeeper.adapter.MenuAdapter;
 import com.sp.enterprisehousekeeper.api.ServiceApi;
@@ -43,9 +40,7 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding> {
                     for (MenuResult.DataBean.UserMenuBean group : result.getData().getUserMenu()) {
                         View item = getLayoutInflater().inflate(R.layout.item_work_bench, getDataBinding().linear, false);
                         ((TextView) item.findViewById(R.id.tv_title)).setText(group.getMenuName());
-                        RecyclerView recyclerView = item.findViewById(R.id.recyclerView);
-                        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
-                        recyclerView.setAdapter(new MenuAdapter(getActivity(), group.getChildren(), null, null));
+                        MenuAdapter.show(item.findViewById(R.id.recyclerView), getActivity(), group.getChildren(), null, null);
                         getDataBinding().linear.addView(item);
                     }
                 }, error -> new ActivityUtils(getActivity()).showToast("请求错误"));
