@@ -66,10 +66,12 @@ public class BookFragmentTest {
     public void thePhoneBookListsThePeopleByLetterAndTheSearchNarrowsIt() {
         assertEquals(Arrays.asList("陈晓明", "出差中", "销售经理", "电话", "短信", "刘", "刘洋", "司机", "电话", "短信"),
                 TestSupport.texts(book.recyclerView).subList(1, 11));
-        float w = 22.5f / 27 * book.sidebar.getHeight();
-        book.sidebar.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 5, w, 0));
+        LinearLayoutManager rows = (LinearLayoutManager) book.recyclerView.getLayoutManager();
+        assertEquals(0, rows.findFirstVisibleItemPosition());
+        float l = 11.5f / 27 * book.sidebar.getHeight();
+        book.sidebar.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 5, l, 0));
         TestSupport.idle();
-        assertEquals(3, ((LinearLayoutManager) book.recyclerView.getLayoutManager()).findFirstVisibleItemPosition());
+        assertEquals(1, rows.findFirstVisibleItemPosition());
         search("李");
         assertEquals(Arrays.asList("李", "李娜", "行政专员", "电话", "短信"), TestSupport.texts(book.recyclerView));
     }
