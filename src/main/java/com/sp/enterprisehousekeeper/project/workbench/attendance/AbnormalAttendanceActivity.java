@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,8 +59,10 @@ public class AbnormalAttendanceActivity extends BaseActivity<ActivityAbnormalAtt
 
         abnormalAttendanceViewModel.getItems().observe(this, dataBeans -> {
 
-            // Cleared on every emission, so the shown types always come from the latest data only.
+            // Cleared (and the adapter emptied) on every emission, so the shown types always come
+            // from the latest data only.
             attendanceList.clear();
+            abnormalAttendanceAdapter.setList(attendanceList);
             if (dataBeans == null) {
                 getMDataBinding().includeEmpty.relEmpty.setVisibility(View.VISIBLE);
             } else {
@@ -134,6 +137,8 @@ public class AbnormalAttendanceActivity extends BaseActivity<ActivityAbnormalAtt
                     AbnormalAttendanceContentAdapter abnormalAttendanceContentAdapter = new AbnormalAttendanceContentAdapter(mContext);
                     ((MyViewHolder) holder).recycler_view.setLayoutManager(new LinearLayoutManager(mContext));
                     ((MyViewHolder) holder).recycler_view.setAdapter(abnormalAttendanceContentAdapter);
+                    // A fresh LiveData: one observer per request, and no earlier type's records.
+                    abnormalAttendanceViewModel.attendancePersonList = new MutableLiveData<>();
                     abnormalAttendanceViewModel.loadAttendanceDetail(bean.getType(), SpUtils.INSTANCE.getUserNo(), abnormalAttendanceViewModel.timeDataStr.getValue());
 
                     abnormalAttendanceViewModel.attendancePersonList.observe(AbnormalAttendanceActivity.this, dataBeans -> {
