@@ -32,8 +32,9 @@ public class AttendanceTest {
 
     private static AttendanceStatisticalActivity statistics(String account, int key) {
         TestSupport.signIn(account);
-        AttendanceStatisticalActivity.start(RuntimeEnvironment.getApplication(), key, null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        AttendanceStatisticalActivity.start(caller, key, null);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
         AttendanceStatisticalActivity activity = Robolectric.buildActivity(AttendanceStatisticalActivity.class, intent).setup().get();
         TestSupport.idle();
         return activity;
@@ -76,7 +77,7 @@ public class AttendanceTest {
     public void attendanceStatisticsOfAMonthAndDepartment() {
         AttendanceStatisticalActivity activity = statistics("admin", Config.intentKey.switch_one);
         assertEquals(Arrays.asList("出勤 0次", "迟到 0次", "早退 0次", "缺卡 0次", "旷工 0次"), rows(activity));
-        pickMonth(activity, activity.getMDataBinding().getViewModel().timeText.getValue(), 2025, 6);
+        pickMonth(activity, "月份", 2025, 6);
         assertTrue(TestSupport.texts(activity.getWindow().getDecorView()).containsAll(Arrays.asList("考勤统计", "2025.06", "全部")));
         assertEquals(Arrays.asList("出勤 12次", "迟到 3次", "早退 3次", "缺卡 3次", "旷工 2次"), rows(activity));
         choose(activity, new Intent().putExtra("deptId", 3L).putExtra("deptName", "销售部"));
@@ -87,7 +88,7 @@ public class AttendanceTest {
     @Test
     public void signStatisticsOfAMonthAndDepartment() {
         AttendanceStatisticalActivity activity = statistics("admin", Config.intentKey.switch_three);
-        pickMonth(activity, activity.getMDataBinding().getViewModel().timeText.getValue(), 2025, 6);
+        pickMonth(activity, "月份", 2025, 6);
         choose(activity, new Intent().putExtra("deptId", 2L).putExtra("deptName", "行政部"));
         assertTrue(TestSupport.texts(activity.getWindow().getDecorView()).containsAll(Arrays.asList("签到统计", "行政部")));
         assertEquals(Arrays.asList("出勤 7次", "签到 12次"), rows(activity));
@@ -96,7 +97,7 @@ public class AttendanceTest {
     @Test
     public void myAttendanceOfAMonth() {
         AttendanceStatisticalActivity activity = statistics("lina", Config.intentKey.switch_two);
-        pickMonth(activity, activity.getMDataBinding().getViewModel().timeText.getValue(), 2025, 6);
+        pickMonth(activity, "月份", 2025, 6);
         assertTrue(TestSupport.texts(activity.getWindow().getDecorView()).contains("我的考勤"));
         assertEquals(Arrays.asList("出勤 5次", "迟到 2次", "早退 2次", "缺卡 1次", "旷工 1次"), rows(activity));
     }
@@ -104,7 +105,7 @@ public class AttendanceTest {
     @Test
     public void aStatisticsRowOpensTheDetailDialogWithItsRecords() {
         AttendanceStatisticalActivity activity = statistics("admin", Config.intentKey.switch_one);
-        pickMonth(activity, activity.getMDataBinding().getViewModel().timeText.getValue(), 2025, 6);
+        pickMonth(activity, "月份", 2025, 6);
         choose(activity, new Intent().putExtra("userNo", "U003").putExtra("chineseName", "陈晓明"));
         assertEquals(Arrays.asList("出勤 1次", "迟到 1次", "早退 0次", "缺卡 0次", "旷工 1次"), rows(activity));
         TestSupport.tap(activity, "迟到");
