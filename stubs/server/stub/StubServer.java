@@ -76,6 +76,7 @@ public final class StubServer {
     static {
         UserArea.register();
         AttendanceArea.register();
+        AssetsArea.register();
     }
 
     private StubServer() {

@@ -438,11 +438,11 @@ public class AssetsTypeAdapter<T> extends BaseExpandableListAdapter {
 
                                 AssetsTypeResult.DataBean.ChildrenBean c = groupList.get(i);
                                 // c.getChildren() must be non-null here. A sibling with
-                                // grandchildren is marked shown and collected only while
-                                // classGroup itself is not marked shown.
+                                // grandchildren is marked shown only while classGroup itself is
+                                // not marked shown; only the one at this position is collected.
                                 if(c.getChildren().size()>0&&!classGroup.isShow()){
                                     c.setShow(true);
-                                    list.add(c);
+                                    if(i==childPosition) list.add(c);
                                 }else {
                                     c.setShow(false);
 
@@ -453,8 +453,8 @@ public class AssetsTypeAdapter<T> extends BaseExpandableListAdapter {
 
 
 
-                        // Visibility depends on the child at this position, but the nested adapter
-                        // receives every sibling collected above, not only this one.
+                        // Visibility and the nested adapter's list both follow the child at this
+                        // position.
                         if(groupList.get(childPosition).isShow()){
                             holder.ex_listView.setVisibility(View.VISIBLE);
                             AssetsTypeAdapter adapter1 = new AssetsTypeAdapter(context, status,this.listener);

@@ -9,6 +9,14 @@ class AssetsListResult(var code: String? = null, var msg: String? = null, var da
 
     class DataBean(var list: List<ListBean>? = null) {
 
-        class ListBean(var id: Long? = null, var propertyName: String? = null) : Serializable
+        /** One asset: statusName of status 1 使用中, 2 空闲, 3 维修中, 4 报废; chineseName of its user, if any. */
+        class ListBean(
+            var id: Long? = null,
+            var propertyName: String? = null,
+            var propertyNo: String? = null,
+            var typeName: String? = null,
+            var statusName: String? = null,
+            var chineseName: String? = null
+        ) : Serializable
     }
 }
