@@ -77,6 +77,7 @@ public final class StubServer {
         UserArea.register();
         AttendanceArea.register();
         CustomerArea.register();
+        AssetsArea.register();
     }
 
     private StubServer() {
