@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -76,6 +77,7 @@ public final class StubServer {
     static {
         UserArea.register();
         AttendanceArea.register();
+        LogsArea.register();
     }
 
     private StubServer() {
@@ -234,7 +236,18 @@ public final class StubServer {
             for (String pair : raw.split("&")) {
                 int eq = pair.indexOf('=');
                 String k = eq < 0 ? pair : pair.substring(0, eq);
-                p.addProperty(URLDecoder.decode(k, UTF_8), eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), UTF_8));
+                String key = URLDecoder.decode(k, UTF_8);
+                JsonPrimitive v = new JsonPrimitive(eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), UTF_8));
+                // a repeated field (a list) collects its values in an array
+                JsonElement old = p.get(key);
+                if (old == null) p.add(key, v);
+                else if (old.isJsonArray()) old.getAsJsonArray().add(v);
+                else {
+                    JsonArray a = new JsonArray();
+                    a.add(old);
+                    a.add(v);
+                    p.add(key, a);
+                }
             }
         }
 

@@ -2,6 +2,7 @@ package com.sp.enterprisehousekeeper.databinding;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -12,16 +13,19 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.sp.enterprisehousekeeper.BR;
 import com.sp.enterprisehousekeeper.R;
+import com.sp.enterprisehousekeeper.generated.callback.OnClickListener;
 import com.sp.enterprisehousekeeper.project.workbench.log.viewmodel.AddLogViewModel;
 
-public class ActivityAddLogBindingImpl extends ActivityAddLogBinding {
-  private static final IncludedLayouts sIncludes = new IncludedLayouts(5);
+public class ActivityAddLogBindingImpl extends ActivityAddLogBinding implements OnClickListener.Listener {
+  private static final IncludedLayouts sIncludes = new IncludedLayouts(6);
   static {
     sIncludes.setIncludes(0, new String[] {"activity_toobar"},
-        new int[] {4},
+        new int[] {5},
         new int[] {R.layout.activity_toobar});
   }
   private final EditText mboundView3;
+  private final TextView mboundView4;
+  private final View.OnClickListener mCallback1;
   private final InverseBindingListener etTodayandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
@@ -51,16 +55,19 @@ public class ActivityAddLogBindingImpl extends ActivityAddLogBinding {
   };
 
   public ActivityAddLogBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, null));
   }
   private ActivityAddLogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 3, (EditText) bindings[1], (EditText) bindings[2], (ActivityToobarBinding) bindings[4]);
+    super(bindingComponent, root, 3, (EditText) bindings[1], (EditText) bindings[2], (ActivityToobarBinding) bindings[5]);
     root.setTag(null);
     this.mboundView3 = (EditText) bindings[3];
     this.etToday.setTag(null);
     this.etTomorrow.setTag(null);
     this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
+    mCallback1 = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -159,8 +166,17 @@ public class ActivityAddLogBindingImpl extends ActivityAddLogBinding {
       TextViewBindingAdapter.setTextWatcher(this.etToday, null, null, null, etTodayandroidTextAttrChanged);
       TextViewBindingAdapter.setTextWatcher(this.etTomorrow, null, null, null, etTomorrowandroidTextAttrChanged);
       TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
+      this.mboundView4.setOnClickListener(mCallback1);
     }
     executeBindingsOn(titlebar);
+  }
+
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    AddLogViewModel viewModel = mViewModel;
+    if (viewModel != null) {
+      viewModel.onSubmit();
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -3,11 +3,18 @@ package com.sp.enterprisehousekeeper.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+
+import com.sp.enterprisehousekeeper.project.workbench.announcement.viewmodel.AddAnnouncementViewModel;
 
 public abstract class ActivityAnnouncementDetailBinding extends ViewDataBinding {
   @NonNull
   public final ActivityToobarBinding titlebar;
+
+  @Bindable
+  protected AddAnnouncementViewModel mViewModel;
 
   protected ActivityAnnouncementDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ActivityToobarBinding titlebar) {
@@ -15,4 +22,6 @@ public abstract class ActivityAnnouncementDetailBinding extends ViewDataBinding 
     this.titlebar = titlebar;
     setContainedBinding(this.titlebar);
   }
+
+  public abstract void setViewModel(@Nullable AddAnnouncementViewModel viewModel);
 }

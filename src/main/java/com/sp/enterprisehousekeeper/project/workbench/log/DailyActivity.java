@@ -90,8 +90,8 @@ public class DailyActivity extends BaseActivity<ActivityDailyBinding> implements
         getMDataBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         getMDataBinding().recyclerView.setAdapter(dailyAdapter);
 
-        // Only registers the observer. Data arrives when excute or excuteMore asks the view model
-        // for a page.
+        // Only registers the observer. Page 1 is asked for by the view model itself; later pages
+        // arrive when excute or excuteMore asks for them.
         refresh();
 
     }
@@ -107,7 +107,7 @@ public class DailyActivity extends BaseActivity<ActivityDailyBinding> implements
                     logList.clear();
                 }
 
-                logList.addAll(listBeans);
+                if (listBeans != null) logList.addAll(listBeans);
                 // The same logList instance is submitted every time, and notifyDataSetChanged
                 // redraws the rows regardless of any diffing.
                 dailyAdapter.submitList(logList);
@@ -220,7 +220,6 @@ public class DailyActivity extends BaseActivity<ActivityDailyBinding> implements
             case 8196:
                 // Reloads from page 1 after a log is written or edited.
                 excute();
-                refresh();
                 break;
         }
     }

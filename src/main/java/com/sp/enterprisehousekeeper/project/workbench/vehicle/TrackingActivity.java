@@ -7,11 +7,13 @@ import android.os.Bundle;
 import com.sp.enterprisehousekeeper.R;
 import com.sp.enterprisehousekeeper.base.BaseActivity;
 import com.sp.enterprisehousekeeper.databinding.ActivityTrackingBinding;
+import com.sp.enterprisehousekeeper.project.workbench.vehicle.viewmodel.TrackingViewModel;
 
 import java.io.Serializable;
 
 /**
- * The vehicles' latest positions on the map, or one vehicle's given as "vehicle".
+ * The vehicles' latest positions on the map, or one vehicle's given as "vehicle", with the info panel of the
+ * tapped marker.
  */
 public class TrackingActivity extends BaseActivity<ActivityTrackingBinding> {
 
@@ -25,6 +27,33 @@ public class TrackingActivity extends BaseActivity<ActivityTrackingBinding> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getMDataBinding().titlebar.title.setText("车辆定位");
+        getMDataBinding().mapView.onCreate(savedInstanceState);
+        getMDataBinding().setViewModel(new TrackingViewModel(this, getIntent().getSerializableExtra("vehicle"),
+                getMDataBinding().mapView.getMap()));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        getMDataBinding().mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        getMDataBinding().mapView.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        getMDataBinding().mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onDestroy() {
+        getMDataBinding().mapView.onDestroy();
+        super.onDestroy();
     }
 
     @Override

@@ -175,7 +175,8 @@ public class TrackingViewModel extends BaseViewModel {
         geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
-                String formatAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
+                // A failed search (code other than 1000) has no address, but the marker is still added.
+                String formatAddress = i == 1000 ? regeocodeResult.getRegeocodeAddress().getFormatAddress() : "";
                 address.setValue("地    址: " + formatAddress);
                 // Without a passed item, the marker title shows the plate number. With one, it
                 // shows the resolved address.
