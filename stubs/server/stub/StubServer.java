@@ -78,6 +78,7 @@ public final class StubServer {
         UserArea.register();
         AttendanceArea.register();
         LogsArea.register();
+        AssetsArea.register();
     }
 
     private StubServer() {
