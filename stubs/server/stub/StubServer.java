@@ -74,6 +74,7 @@ public final class StubServer {
 
     static {
         UserArea.register();
+        ApprovalArea.register();
     }
 
     private StubServer() {
