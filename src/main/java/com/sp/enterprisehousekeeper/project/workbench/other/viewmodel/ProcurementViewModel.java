@@ -118,6 +118,7 @@ public class ProcurementViewModel extends BaseViewModel {
     public void onProcurementCommit(){
         // Reset on every submit so the count reflects only the current approver list.
         recordNum = 0;
+        isApprover = false;
         if (type == 2){
             // In type 2 the button opens the audit screen for this process instead of submitting.
             AuditActivity.start(activity,serializable);

@@ -86,12 +86,13 @@ public class AddIconViewModel extends BaseViewModel {
                     // A server-side picture is one whose entry equals the host prefix plus the
                     // filePath at the same index; only then is its id passed to deleteData. This
                     // relies on picList and fileResultList sharing indices.
-                    if (picList.get(finalI).equals("https://www.app-host.example/" + fileResultList.get(finalI).getFilePath())) {
+                    if (picList.get(finalI).equals("https://files.example/" + fileResultList.get(finalI).getFilePath())) {
                         listener.deleteData(fileResultList.get(finalI).getId());
                     }
                     // Removes from the caller's own list, then redraws, so the caller sees the
                     // shorter list.
                     picList.remove(finalI);
+                    fileResultList.remove(finalI);
                     setView(activity, picList, fileResultList, type, mDownloadLinear);
                 });
 

@@ -189,7 +189,6 @@ public class TimeDataViewModel extends BaseViewModel {
                         endTime.setValue(time);
                         endTimeText.setValue(time);
                     }
-                    CompareTime(startTimeText.getValue(), endTimeText.getValue());
                     if ((TimeStatus == 2 || TimeStatus == 4) && !TextUtils.isEmpty(startTimeText.getValue()) && !TextUtils.isEmpty(endTimeText.getValue()))
                         if (!startTimeText.getValue().split(" ")[0].equals(endTimeText.getValue().split(" ")[0])) {
                             endTime.setValue("");
@@ -197,6 +196,7 @@ public class TimeDataViewModel extends BaseViewModel {
                             dayOrHourTime.setValue("");
                             getActivityUtils().showToast("申请时间不能超过1天");
                         }
+                    CompareTime(startTimeText.getValue(), endTimeText.getValue());
 
                 }
             }, et, st);

@@ -57,6 +57,7 @@ public class ProcessListViewModel extends BaseRecycleViewModel<ProcessResult.Dat
                     }
                 }, throwable -> {
                     LogUtils.e("error:  "+throwable);
+                    ParamterUtils.getInstance().endLoadList(binding.bgaRefreshLayout);
                     showErrorCallback(throwable);
                 }));
 
