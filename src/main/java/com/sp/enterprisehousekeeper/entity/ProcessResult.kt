@@ -15,6 +15,7 @@ class ProcessResult(var code: String? = null, var msg: String? = null, var data:
             var chineseName: String? = null,
             var createTime: String? = null,
             var approveStatus: Int = 0,
+            var approveStatusName: String? = null,
             var auditStatus: Int = 0
         )
     }

@@ -1,0 +1,35 @@
+package com.sp.enterprisehousekeeper.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.sp.enterprisehousekeeper.R;
+
+public class FragmentProcessListBindingImpl extends FragmentProcessListBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.bga_refresh_layout, 1);
+    sViewsWithIds.put(R.id.recyclerView, 2);
+    sViewsWithIds.put(R.id.tv_empty, 3);
+  }
+
+  public FragmentProcessListBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+  private FragmentProcessListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (BGARefreshLayout) bindings[1], (RecyclerView) bindings[2], (TextView) bindings[3]);
+    root.setTag(null);
+    setRootTag(root);
+  }
+
+  @Override public void invalidateAll() { }
+  @Override public boolean hasPendingBindings() { return false; }
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+  @Override protected void executeBindings() { }
+}
