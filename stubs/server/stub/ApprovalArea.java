@@ -44,7 +44,7 @@ final class ApprovalArea {
     private static final DateTimeFormatter MINUTES = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
     /** Kept by the stand-in, whatever a body says; files and flows are read from the body below. */
     private static final List<String> SERVER = Arrays.asList("id", "userNo", "chineseName", "createTime", "flowTypeName",
-            "approveStatus", "files", "delFileIds", "flows", "holidayRule");
+            "approveStatus", "files", "deleteFileIds", "flows", "holidayRule");
     private static final String[] APPROVE = {"", "审批中", "已完成", "已驳回", "已撤回"};
 
     private ApprovalArea() {
@@ -186,8 +186,8 @@ final class ApprovalArea {
         JsonObject rule = find("holidays", "id", r.str("holidayId"));
         if (rule != null) a.add("holidayRule", rule);
         JsonArray files = a.getAsJsonArray("files");
-        List<String> gone = r.p.has("delFileIds") && r.p.get("delFileIds").isJsonArray()
-                ? r.p.getAsJsonArray("delFileIds").asList().stream().map(JsonElement::getAsString).collect(Collectors.toList())
+        List<String> gone = r.p.has("deleteFileIds") && r.p.get("deleteFileIds").isJsonArray()
+                ? r.p.getAsJsonArray("deleteFileIds").asList().stream().map(JsonElement::getAsString).collect(Collectors.toList())
                 : new ArrayList<>();
         files.asList().removeIf(f -> gone.contains(f.getAsJsonObject().get("id").getAsString()));
         if (r.p.has("files") && r.p.get("files").isJsonArray()) {
