@@ -93,7 +93,7 @@ final class ApprovalArea {
         on(APPLY_INFO, r -> {
             JsonObject a = apply(r.need("id")).deepCopy();
             JsonObject node = myNode(a, r.user.get("userNo").getAsString(), 2);
-            a.addProperty("showAuit", a.get("approveStatus").getAsInt() == 1 && node != null && node.get("auditStatus").getAsInt() == 1);
+            a.addProperty("isShowAuit", a.get("approveStatus").getAsInt() == 1 && node != null && node.get("auditStatus").getAsInt() == 1);
             return a;
         });
         on(PRE_AUDIT, r -> {

@@ -52,6 +52,11 @@ public final class TestSupport {
     /** start(), then stores the session of the seeded user with this account as the sign-in does. */
     public static void signIn(String account) {
         start();
+        switchTo(account);
+    }
+
+    /** Stores a new session of the seeded user with this account, keeping the stand-in's store. */
+    public static void switchTo(String account) {
         JsonObject u = StubServer.find("users", "account", account);
         String userNo = u.get("userNo").getAsString();
         SpUtils.INSTANCE.setToken(StubServer.signIn(userNo));

@@ -36,7 +36,8 @@ public class ConversionMapUtil {
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("id", id);
         body.put("flowType", flowType);
-        body.put("userNo", userNo);
+        // The person the form is about (a leaver, the one regularised); the process's userNo is its applicant.
+        body.put("personNo", userNo);
         body.put("post", post);
         body.put("count", count);
         body.put("content", content);

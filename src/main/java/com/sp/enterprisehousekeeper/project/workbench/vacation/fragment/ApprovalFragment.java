@@ -6,11 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.sp.enterprisehousekeeper.R;
-import com.sp.enterprisehousekeeper.adapter.SortAdapter;
 import com.sp.enterprisehousekeeper.api.ServiceApi;
 import com.sp.enterprisehousekeeper.base.BaseActivity;
 import com.sp.enterprisehousekeeper.base.BaseFragment;
@@ -90,16 +87,28 @@ public class ApprovalFragment extends BaseFragment<FragmentApprovalBinding> {
                 }, e -> ((BaseActivity<?>) getActivity()).showErrorCallback(e));
     }
 
+    /** The step's title, then one row per person: a tap chooses an approver (one per step) or toggles a cc. */
     private void addStep(ApprovalResult.DataBean step) {
-        addText(step.getFlowNodeTypeName() + (step.getFlowNodeType() == 3 ? "（可多选）" : ""));
-        RecyclerView people = new RecyclerView(getContext());
-        people.setLayoutManager(new LinearLayoutManager(getContext()));
-        people.setNestedScrollingEnabled(false);
-        SortAdapter<ApprovalResult.DataBean.UsersBean> adapter = new SortAdapter<>(getContext(), chosen -> report());
-        adapter.setList(step.getUsers());
-        adapter.setFlowType(step.getFlowNodeType());
-        people.setAdapter(adapter);
-        getDataBinding().linearApproval.addView(people);
+        addText(step.getFlowNodeTypeName() + (step.getFlowNodeType() == 3 ? "（可多选）" : "（单选）"));
+        List<TextView> rows = new ArrayList<>();
+        for (ApprovalResult.DataBean.UsersBean user : step.getUsers()) {
+            TextView row = new TextView(getContext());
+            row.setText(user.getChineseName() + "  " + (user.getDuty() == null ? "" : user.getDuty()));
+            row.setTextColor(getResources().getColorStateList(R.color.approvals_tab_text, null));
+            row.setPadding(30, 16, 0, 16);
+            row.setOnClickListener(v -> {
+                boolean chosen = step.getFlowNodeType() != 3 || !user.isSelect();
+                for (int i = 0; step.getFlowNodeType() != 3 && i < rows.size(); i++) {
+                    step.getUsers().get(i).setSelect(false);
+                    rows.get(i).setSelected(false);
+                }
+                user.setSelect(chosen);
+                row.setSelected(chosen);
+                report();
+            });
+            rows.add(row);
+            getDataBinding().linearApproval.addView(row);
+        }
     }
 
     /** Every chosen person, in step order, carrying the step's node type, name and level. */
