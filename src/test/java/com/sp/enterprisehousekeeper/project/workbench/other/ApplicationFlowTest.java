@@ -21,6 +21,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sp.enterprisehousekeeper.R;
 import com.sp.enterprisehousekeeper.TestSupport;
+import com.sp.enterprisehousekeeper.base.Config;
 import com.sp.enterprisehousekeeper.project.workbench.vacation.fragment.AddIconFragment;
 import com.sp.enterprisehousekeeper.project.workbench.vacation.process.AuditActivity;
 import com.sp.enterprisehousekeeper.project.workbench.vacation.process.MineProcessActivity;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -75,6 +77,28 @@ public class ApplicationFlowTest {
         detail = openFromList(MINE, "李娜的通用申请");
         assertEquals("已完成", text(detail, R.id.tv_status));
         assertNull(detail.findViewById(R.id.tv_cancel));
+        assertEquals(2, application().get("approveStatus").getAsInt());
+    }
+
+    @Test
+    public void lastApproverHandsTheApplicationToANextApprover() throws Exception {
+        submitGeneral("申请培训经费", false);
+        TestSupport.switchTo("admin");
+        GeneralActivity detail = openFromList(TO_APPROVE, "李娜的通用申请");
+        click(detail.getMDataBinding().ivCommit);
+        AuditActivity audit = follow(detail, AuditActivity.class);
+        click((View) find(audit, "下一审批人").getParent());
+        ShadowActivity.IntentForResult picker = shadowOf(audit).getNextStartedActivityForResult();
+        assertEquals(Config.intentKey.audit, picker.requestCode);
+        shadowOf(audit).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().putExtra("userNo", "U003").putExtra("chineseName", "陈晓明"));
+        settle();
+        assertNotNull(find(audit, "陈晓明"));
+        click(audit.getMDataBinding().tvCommit);
+        assertEquals("U001:1:2 U003:2:1", nodes(application()));
+
+        TestSupport.switchTo("chenxm");
+        audit(openFromList(TO_APPROVE, "李娜的通用申请"), false);
         assertEquals(2, application().get("approveStatus").getAsInt());
     }
 
