@@ -80,6 +80,7 @@ public final class StubServer {
         CustomerArea.register();
         LogsArea.register();
         AssetsArea.register();
+        ApprovalArea.register();
     }
 
     private StubServer() {
