@@ -185,6 +185,7 @@ final class ApprovalArea {
         a.addProperty("flowTypeName", names.get(type).getAsString());
         JsonObject rule = find("holidays", "id", r.str("holidayId"));
         if (rule != null) a.add("holidayRule", rule);
+        VacationArea.nameTravels(a);
         JsonArray files = a.getAsJsonArray("files");
         List<String> gone = r.p.has("deleteFileIds") && r.p.get("deleteFileIds").isJsonArray()
                 ? r.p.getAsJsonArray("deleteFileIds").asList().stream().map(JsonElement::getAsString).collect(Collectors.toList())

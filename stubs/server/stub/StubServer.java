@@ -81,6 +81,7 @@ public final class StubServer {
         LogsArea.register();
         AssetsArea.register();
         ApprovalArea.register();
+        VacationArea.register();
     }
 
     private StubServer() {

@@ -1,28 +1,32 @@
 package com.sp.enterprisehousekeeper.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sp.enterprisehousekeeper.R;
 
 /**
- * Slot 0 is the root, slot 1 the included title bar.
+ * Slot 0 is the root, slot 1 the included title bar, slot 2 the list.
  */
 public class ActivityAskLeaveBindingImpl extends ActivityAskLeaveBinding {
-  private static final IncludedLayouts sIncludes = new IncludedLayouts(2);
+  private static final IncludedLayouts sIncludes = new IncludedLayouts(3);
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sIncludes.setIncludes(0, new String[] {"activity_toobar"}, new int[] {1},
         new int[] {R.layout.activity_toobar});
+    sViewsWithIds.put(R.id.recycler_view, 2);
   }
 
   public ActivityAskLeaveBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ActivityAskLeaveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (ActivityToobarBinding) bindings[1]);
+    super(bindingComponent, root, 0, (RecyclerView) bindings[2], (ActivityToobarBinding) bindings[1]);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -2,11 +2,11 @@ package com.sp.enterprisehousekeeper.databinding;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +24,7 @@ public abstract class ActivityBusinessTripBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final ScrollView scrollView;
+  public final NestedScrollView scrollView;
 
   @NonNull
   public final ActivityToobarBinding titlebar;
@@ -38,7 +38,7 @@ public abstract class ActivityBusinessTripBinding extends ViewDataBinding {
   @Bindable
   protected BusinessTripViewModel mViewModel;
 
-  protected ActivityBusinessTripBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etReasou, TextView ivCommit, RecyclerView recyclerView, ScrollView scrollView, ActivityToobarBinding titlebar, TextView tvAddTrip, TextView tvTripAllNum) {
+  protected ActivityBusinessTripBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etReasou, TextView ivCommit, RecyclerView recyclerView, NestedScrollView scrollView, ActivityToobarBinding titlebar, TextView tvAddTrip, TextView tvTripAllNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etReasou = etReasou;
     this.ivCommit = ivCommit;

@@ -3,10 +3,10 @@ package com.sp.enterprisehousekeeper.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -46,7 +46,7 @@ public class ActivityBusinessTripBindingImpl extends ActivityBusinessTripBinding
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private ActivityBusinessTripBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1, (EditText) bindings[2], (TextView) bindings[7], (RecyclerView) bindings[5], (ScrollView) bindings[4], (ActivityToobarBinding) bindings[3], (TextView) bindings[1], (TextView) bindings[6]);
+    super(bindingComponent, root, 1, (EditText) bindings[2], (TextView) bindings[7], (RecyclerView) bindings[5], (NestedScrollView) bindings[4], (ActivityToobarBinding) bindings[3], (TextView) bindings[1], (TextView) bindings[6]);
     root.setTag(null);
     this.tvAddTrip.setTag(null);
     this.etReasou.setTag(null);

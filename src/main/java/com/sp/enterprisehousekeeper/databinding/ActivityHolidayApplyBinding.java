@@ -1,18 +1,41 @@
 package com.sp.enterprisehousekeeper.databinding;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+
+import com.sp.enterprisehousekeeper.project.workbench.vacation.viewmodel.HolidayApplyViewModel;
 
 public abstract class ActivityHolidayApplyBinding extends ViewDataBinding {
   @NonNull
+  public final EditText etReasou;
+
+  @NonNull
+  public final TextView ivCommit;
+
+  @NonNull
+  public final ScrollView scrollView;
+
+  @NonNull
   public final ActivityToobarBinding titlebar;
 
-  protected ActivityHolidayApplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ActivityToobarBinding titlebar) {
+  @Bindable
+  protected HolidayApplyViewModel mViewModel;
+
+  protected ActivityHolidayApplyBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etReasou, TextView ivCommit, ScrollView scrollView, ActivityToobarBinding titlebar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etReasou = etReasou;
+    this.ivCommit = ivCommit;
+    this.scrollView = scrollView;
     this.titlebar = titlebar;
     setContainedBinding(this.titlebar);
   }
+
+  public abstract void setViewModel(@Nullable HolidayApplyViewModel viewModel);
 }

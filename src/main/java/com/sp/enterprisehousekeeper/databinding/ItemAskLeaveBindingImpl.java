@@ -1,13 +1,29 @@
 package com.sp.enterprisehousekeeper.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class ItemAskLeaveBindingImpl extends ViewDataBinding {
+import com.sp.enterprisehousekeeper.R;
+
+/**
+ * Slot 0 is the root, 1 the leave type's name, 2 what remains of it.
+ */
+public class ItemAskLeaveBindingImpl extends ItemAskLeaveBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.tv_name, 1);
+    sViewsWithIds.put(R.id.tv_remain, 2);
+  }
+
   public ItemAskLeaveBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private ItemAskLeaveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
     root.setTag(null);
     setRootTag(root);
   }

@@ -275,7 +275,14 @@ public class BusinessTripActivity extends BaseActivity<ActivityBusinessTripBindi
 
         public BusinessTripAdapter(BusinessTripViewModel viewModel, DiffUtil.ItemCallback<DialogBean> diffCallback) {
             super(viewModel, diffCallback);
+            // A row keeps its own views when the list is refreshed after an add or a delete.
+            setHasStableIds(true);
 
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return getItem(position).getId();
         }
 
 
@@ -286,9 +293,9 @@ public class BusinessTripActivity extends BaseActivity<ActivityBusinessTripBindi
             binding.setLifecycleOwner(BusinessTripActivity.this);
             binding.tvTrip.setText(dialogBean.getName());
 
-            //查看详情数据回显
-            if (position + 1 <= travels.size() && travels.size() > 0) {
-                ProcessDetailResult.DataBean.TravelsBean travelsBean = travels.get(position);
+            //查看详情数据回显: once per row (its map still empty), from the travel of that row
+            if (dialogBean.getMap().isEmpty() && dialogBean.getId() <= travels.size()) {
+                ProcessDetailResult.DataBean.TravelsBean travelsBean = travels.get(dialogBean.getId() - 1);
                 binding.startCity.setText(travelsBean.getDepartureCity());
                 setDataMap("departureCity", travelsBean.getDepartureCity(), dialogBean);
 
@@ -365,9 +372,8 @@ public class BusinessTripActivity extends BaseActivity<ActivityBusinessTripBindi
                             binding.endTime.setText("");
                             binding.timeLength.setText("");
                             //删除也需要删除Map集合的值
-                            if (position + 1 == tripMaps.size()) {
-                                tripMaps.remove(position);
-                            }
+                            tripMaps.removeIf(map -> map == dialogBean.getMap());
+                            CalculateDay();
 
                             // The LiveData list is changed in place and no new value is posted, so
                             // the adapter is refreshed by hand.
@@ -480,13 +486,12 @@ public class BusinessTripActivity extends BaseActivity<ActivityBusinessTripBindi
                 @Override
                 public void handle(String time) {
 
-                    // The check runs only when more than one row map exists, and it skips the last
-                    // map in tripMaps. The picked day is rejected if it equals another row's start
-                    // day or end day exactly.
-                    if (tripMaps.size() > 1) {
+                    // The check skips this row's own map. The picked day is rejected if it equals
+                    // another row's start day or end day exactly.
+                    if (tripMaps.size() > 0) {
                         for (int i = 0; i < tripMaps.size(); i++) {
                             Map<Object, Object> map = tripMaps.get(i);
-                            if (i == tripMaps.size() - 1) break;
+                            if (map == dialogBean.getMap()) continue;
                             if (map.get("applyEndTime") != null && map.get("applyStartTime") != null)
                                 if (map.get("applyStartTime").equals(time.split(" ")[0] + " 00:00")) {
                                     getActivityUtils().showToast("出差时间已存在");
@@ -512,10 +517,10 @@ public class BusinessTripActivity extends BaseActivity<ActivityBusinessTripBindi
             CustomDatePicker customDatePicker2 = new CustomDatePicker(this, new CustomDatePicker.ResultHandler() {
                 @Override
                 public void handle(String time) {
-                    if (tripMaps.size() > 1) {
+                    if (tripMaps.size() > 0) {
                         for (int i = 0; i < tripMaps.size(); i++) {
                             Map<Object, Object> map = tripMaps.get(i);
-                            if (i == tripMaps.size() - 1) break;
+                            if (map == dialogBean.getMap()) continue;
                             if (map.get("applyEndTime") != null && map.get("applyStartTime") != null)
                                 if (map.get("applyEndTime").equals(time.split(" ")[0] + " 23:59")) {
                                     getActivityUtils().showToast("出差时间已存在");
