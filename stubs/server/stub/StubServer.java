@@ -77,6 +77,7 @@ public final class StubServer {
     static {
         UserArea.register();
         AttendanceArea.register();
+        CustomerArea.register();
         LogsArea.register();
         AssetsArea.register();
         ApprovalArea.register();
