@@ -77,6 +77,7 @@ public final class StubServer {
         UserArea.register();
         AttendanceArea.register();
         AssetsArea.register();
+        FormsArea.register();
     }
 
     private StubServer() {

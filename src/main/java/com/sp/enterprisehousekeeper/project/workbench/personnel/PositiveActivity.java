@@ -1,32 +1,49 @@
 package com.sp.enterprisehousekeeper.project.workbench.personnel;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
 
 import com.sp.enterprisehousekeeper.R;
-import com.sp.enterprisehousekeeper.base.BaseActivity;
 import com.sp.enterprisehousekeeper.databinding.ActivityPositiveBinding;
+import com.sp.enterprisehousekeeper.entity.ProcessDetailResult;
+import com.sp.enterprisehousekeeper.project.workbench.FormActivity;
+import com.sp.enterprisehousekeeper.project.workbench.personnel.viewmodel.PositiveViewModel;
+import com.sp.enterprisehousekeeper.util.SpUtils;
 
 import java.io.Serializable;
 
 /**
- * 转正 form (menu 40030602). The extras are "status", "type" and the process record under "data".
+ * 转正 form (menu 40030602, flow 7) of the signed-in user. The extras are "status", "type" and the process
+ * record under "data".
  */
-public class PositiveActivity extends BaseActivity<ActivityPositiveBinding> {
+public class PositiveActivity extends FormActivity<ActivityPositiveBinding> {
+    private PositiveViewModel positiveViewModel;
 
     public static void start(Activity activity, String status, int type, Serializable data) {
-        Intent intent = new Intent(activity, PositiveActivity.class);
-        intent.putExtra("status", status);
-        intent.putExtra("type", type);
-        intent.putExtra("data", data);
-        activity.startActivity(intent);
+        activity.startActivity(intent(activity, PositiveActivity.class, status, type, data));
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getMDataBinding().titlebar.title.setText("转正");
+    protected void create() {
+        positiveViewModel = new PositiveViewModel(this, type, SpUtils.INSTANCE.getUserName(), data);
+        getMDataBinding().setViewModel(positiveViewModel);
+        form(7, "转正", positiveViewModel.FlowTypeList, positiveViewModel.infoBeans, null, null);
+    }
+
+    @Override
+    protected void readOnly() {
+        super.readOnly();
+        positiveViewModel.setClick(false);
+    }
+
+    @Override
+    protected void fill(ProcessDetailResult.DataBean bean) {
+        positiveViewModel.inductionTime.setValue(bean.getApplyStartTime());
+        positiveViewModel.positiveTime.setValue(bean.getApplyEndTime());
+        positiveViewModel.trialTime.setValue(bean.getDuration());
+        positiveViewModel.position.setValue(bean.getPost());
+        positiveViewModel.rank.setValue(bean.getRank());
+        positiveViewModel.workConclusion.setValue(bean.getContent());
+        positiveViewModel.advice.setValue(bean.getApplyReason());
     }
 
     @Override

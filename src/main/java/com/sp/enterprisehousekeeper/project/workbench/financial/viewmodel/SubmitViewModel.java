@@ -131,14 +131,13 @@ public class SubmitViewModel extends BaseViewModel {
 
         }
 
-        // Entries are matched on the row's current amount text, not on the row's map. An empty
-        // amount matches every entry the loop checks.
+        // Every entry of this row's own map goes; the map sits in mapArray once per edit.
         tv_delete.setOnClickListener(v -> {
 
             linearLayout.removeView(view);
             for (int i = 0; i < mapArray.size(); i++) {
-                if (etMoney.getText().toString().equals(mapArray.get(i).get("reimbursement")) || TextUtils.isEmpty(etMoney.getText().toString())) {
-                    mapArray.remove(i);
+                if (mapArray.get(i) == map) {
+                    mapArray.remove(i--);
                 }
             }
 
