@@ -77,8 +77,10 @@ public final class StubServer {
     static {
         UserArea.register();
         AttendanceArea.register();
+        CustomerArea.register();
         LogsArea.register();
         AssetsArea.register();
+        ApprovalArea.register();
         FormsArea.register();
     }
 
