@@ -183,6 +183,7 @@ final class ApprovalArea {
             if (!SERVER.contains(k)) a.add(k, r.p.get(k));
         }
         a.addProperty("flowTypeName", names.get(type).getAsString());
+        FormsArea.describe(a);
         JsonObject rule = find("holidays", "id", r.str("holidayId"));
         if (rule != null) a.add("holidayRule", rule);
         JsonArray files = a.getAsJsonArray("files");
