@@ -4,22 +4,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonObject;
 import com.sp.enterprisehousekeeper.listener.OnSuccessOrFailListener;
 import com.sp.enterprisehousekeeper.project.guide.util.UserLoginUtil;
+import com.sp.enterprisehousekeeper.project.workbench.vacation.fragment.AddIconFragment;
 import com.sp.enterprisehousekeeper.util.SpUtils;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -100,6 +109,27 @@ public final class TestSupport {
             }
             main.idle();
         } while (BUSY.get() > 0 || !main.isIdle());
+    }
+
+    /** idle(), then a frame (the bindings' pending rebinds and the lists' layout run in one) and idle() again. */
+    public static void settle() {
+        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        idle();
+    }
+
+    /** Picks one picture in a form's AddIconFragment (its add tile, then the picker's answer) and waits for its upload. */
+    public static void pickPicture(FragmentActivity form) throws IOException {
+        AddIconFragment icons = (AddIconFragment) form.getSupportFragmentManager().findFragmentById(R.id.container_add_icon);
+        icons.getDataBinding().Linear.getChildAt(0).findViewById(R.id.iv).performClick();
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        File file = new File(form.getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{(byte) 0xff, (byte) 0xd8, 1, 2, 3});
+        }
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(file.getPath()))));
+        settle();
     }
 
     /** The shown texts under a view, in layout order; an empty input shows its hint in brackets. */

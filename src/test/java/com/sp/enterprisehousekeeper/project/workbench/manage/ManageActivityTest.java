@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.sp.enterprisehousekeeper.R;
 import com.sp.enterprisehousekeeper.TestSupport;
@@ -19,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Arrays;
 
 /**
@@ -38,7 +36,7 @@ public class ManageActivityTest {
     private ManageActivity open(int status) {
         ManageActivity.start(caller, status);
         ManageActivity list = Robolectric.buildActivity(ManageActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
-        settle();
+        TestSupport.settle();
         return list;
     }
 
@@ -47,22 +45,18 @@ public class ManageActivityTest {
         ShadowActivity.IntentForResult started = shadowOf(list).getNextStartedActivityForResult();
         assertEquals(8193, started.requestCode);
         AddManageActivity form = Robolectric.buildActivity(AddManageActivity.class, started.intent).setup().get();
-        settle();
+        TestSupport.settle();
         if (name != null) form.getMDataBinding().etName.setText(name);
         form.getMDataBinding().etSerialNum.setText(serialNum);
         form.getMDataBinding().tvSave.performClick();
-        settle();
+        TestSupport.settle();
         if (form.isFinishing()) {
             shadowOf(list).receiveResult(started.intent, shadowOf(form).getResultCode(), null);
-            settle();
+            TestSupport.settle();
         }
         return form;
     }
 
-    private static void settle() {
-        TestSupport.idle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
 
     @Test
     public void machinesAreListedAndAnAddedOneAppears() {

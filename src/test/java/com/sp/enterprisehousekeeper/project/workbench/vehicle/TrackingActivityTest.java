@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.amap.api.maps.MapView;
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -25,10 +23,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class TrackingActivityTest {
 
-    private static void settle() {
-        TestSupport.idle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
 
     @Test
     public void everyVehicleShowsAMarkerAndThePanelFollowsTheTappedOne() {
@@ -37,25 +31,25 @@ public class TrackingActivityTest {
         TestSupport.tap(manager, "定位");
         Intent next = shadowOf(manager).getNextStartedActivity();
         TrackingActivity tracking = Robolectric.buildActivity(TrackingActivity.class, next).setup().get();
-        settle();
+        TestSupport.settle();
         MapView map = tracking.getMDataBinding().mapView;
         assertEquals(Arrays.asList("车牌号: 京A12345 (39.91520, 116.40390)", "车牌号: 京B67890 (39.98410, 116.30750)"),
                 TestSupport.texts(map));
         assertEquals("京A12345", panel(tracking).get(0));
 
         map.getChildAt(1).performClick();
-        settle();
+        TestSupport.settle();
         List<String> shown = panel(tracking);
         assertEquals("京B67890", shown.get(0));
         assertEquals("时速: 无", shown.get(2));
         assertEquals("定位时间: 2025-06-09 08:45:00", shown.get(3));
 
         map.performClick();
-        settle();
+        TestSupport.settle();
         assertEquals(0, panel(tracking).size());
 
         map.getChildAt(0).performClick();
-        settle();
+        TestSupport.settle();
         TestSupport.tap(tracking, "查看轨迹");
         assertEquals(TrajectoryActivity.class.getName(), shadowOf(tracking).getNextStartedActivity().getComponent().getClassName());
     }
