@@ -79,6 +79,7 @@ public final class StubServer {
         AttendanceArea.register();
         LogsArea.register();
         AssetsArea.register();
+        ApprovalArea.register();
     }
 
     private StubServer() {
