@@ -7,11 +7,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 /**
  * Stand-in for BGARefreshLayout (cn.bingoogolapple.refreshlayout, not served here): a vertical container around
- * one RecyclerView. Pulling down while the content is at its top starts a refresh, scrolling the content
+ * one scrolling content view. Pulling down while the content is at its top starts a refresh, scrolling the content
  * to its end starts loading more; each asks the delegate and lasts until endRefreshing() / endLoadingMore().
  */
 public class BGARefreshLayout extends LinearLayout {
@@ -41,13 +39,9 @@ public class BGARefreshLayout extends LinearLayout {
         footer = viewHolder.getLoadMoreFooterView();
         addView(header, 0);
         addView(footer);
-        // a list's own scrolling leaves the view's scroll position alone: its scroll state tells when it stops
-        ((RecyclerView) content).addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrollStateChanged(RecyclerView list, int state) {
-                if (state == RecyclerView.SCROLL_STATE_IDLE && !list.canScrollVertically(1)) {
-                    beginLoadingMore();
-                }
+        content.setOnScrollChangeListener((v, x, y, oldX, oldY) -> {
+            if (!v.canScrollVertically(1) && y != oldY) {
+                beginLoadingMore();
             }
         });
     }

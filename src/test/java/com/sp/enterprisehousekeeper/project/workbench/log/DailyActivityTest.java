@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,8 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 import stub.StubServer;
@@ -67,8 +64,7 @@ public class DailyActivityTest {
 
     /** Scrolls the list to its end, where the refresh layout loads the next page. */
     private static void loadMore(DailyActivity list) {
-        rows(list).smoothScrollToPosition(rows(list).getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        rows(list).scrollBy(0, 100000);
         TestSupport.settle();
     }
 
