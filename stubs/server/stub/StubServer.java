@@ -77,9 +77,11 @@ public final class StubServer {
     static {
         UserArea.register();
         AttendanceArea.register();
+        CustomerArea.register();
         LogsArea.register();
         AssetsArea.register();
         ApprovalArea.register();
+        FormsArea.register();
     }
 
     private StubServer() {
