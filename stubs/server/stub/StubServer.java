@@ -82,6 +82,7 @@ public final class StubServer {
         AssetsArea.register();
         ApprovalArea.register();
         VacationArea.register();
+        FormsArea.register();
     }
 
     private StubServer() {
