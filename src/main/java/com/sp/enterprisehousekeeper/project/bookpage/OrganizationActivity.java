@@ -27,7 +27,8 @@ import io.reactivex.schedulers.Schedulers;
  * onActivityResult gets RESULT_OK with either a department, "deptId" (long) and "deptName", or a person, "userNo"
  * and "chineseName":
  * attendance, customer: a person, or the open department through the title bar's 选择部门;
- * announcement: a department, by tapping it; audit, departure: a person.
+ * announcement: a department, by tapping it; audit, departure: a person;
+ * book (from the phone book): nothing is returned, a person opens his card.
  */
 public class OrganizationActivity extends BaseActivity<ActivityOrganizationBinding> {
     private int key;
@@ -53,6 +54,8 @@ public class OrganizationActivity extends BaseActivity<ActivityOrganizationBindi
                 returnDepartment(departments.get(position));
             } else if (people == null) {
                 openDepartment(departments.get(position));
+            } else if (key == Config.intentKey.book) {
+                PersonalDetailActivity.start(this, people.get(position).getUserNo(), people.get(position).getHideMobile());
             } else {
                 setResult(RESULT_OK, new Intent().putExtra("userNo", people.get(position).getUserNo())
                         .putExtra("chineseName", people.get(position).getChineseName()));

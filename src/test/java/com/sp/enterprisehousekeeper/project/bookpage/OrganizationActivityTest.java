@@ -80,15 +80,21 @@ public class OrganizationActivityTest {
     }
 
     @Test
-    public void anAnnouncementTakesADepartmentAtOnceAndBackLeavesAnOpenDepartment() {
+    public void anAnnouncementTakesADepartmentAtOnceAndThePhoneBookOnlyBrowses() {
         open(Config.intentKey.announcement);
         pick("行政部");
         assertEquals(2, result().getLongExtra("deptId", 0));
 
-        open(Config.intentKey.departure);
+        open(Config.intentKey.book);
         pick("总经办");
         picker.onBackPressed();
-        assertFalse(picker.isFinishing());
         assertEquals(Arrays.asList("总经办", "行政部", "销售部"), rows());
+        pick("销售部");
+        pick("赵敏");
+        assertFalse(picker.isFinishing());
+        Intent card = shadowOf(picker).getNextStartedActivity();
+        assertEquals(PersonalDetailActivity.class.getName(), card.getComponent().getClassName());
+        assertEquals("U004", card.getStringExtra("to_person_detail"));
+        assertEquals(2, card.getIntExtra("hideMobile", 0));
     }
 }
