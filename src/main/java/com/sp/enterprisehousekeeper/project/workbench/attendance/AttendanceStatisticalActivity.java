@@ -47,6 +47,8 @@ public class AttendanceStatisticalActivity extends BaseActivity<ActivityAttendan
         getMDataBinding().setViewModel(viewModel);
         boolean mine = key != Config.intentKey.switch_one && key != Config.intentKey.switch_three;
         getMDataBinding().relDept.setVisibility(mine ? View.GONE : View.VISIBLE);
+        getMDataBinding().relAbnormal.setVisibility(mine ? View.VISIBLE : View.GONE);
+        getMDataBinding().relAbnormal.setOnClickListener(v -> getActivityUtils().startActivity(AbnormalAttendanceActivity.class));
         AttendanceAdapter adapter = new AttendanceAdapter(this);
         getMDataBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         getMDataBinding().recyclerView.setAdapter(adapter);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +14,7 @@ import com.sp.enterprisehousekeeper.TestSupport;
 import com.sp.enterprisehousekeeper.base.Config;
 import com.sp.enterprisehousekeeper.project.bookpage.OrganizationActivity;
 import com.sp.enterprisehousekeeper.project.workbench.attendance.util.AttendanceInfoDialogActivity;
+import com.sp.enterprisehousekeeper.project.workbench.vacation.SupplementCardActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,11 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import stub.StubServer;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+/** Tall enough to lay out every row of the lists. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "h1200dp")
 public class AttendanceTest {
 
     private static AttendanceStatisticalActivity statistics(String account, int key) {
@@ -115,5 +119,54 @@ public class AttendanceTest {
         assertTrue((dialog.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         Activity info = Robolectric.buildActivity(AttendanceInfoDialogActivity.class, dialog).setup().get();
         assertEquals(Arrays.asList("迟到", "2025-06-02 09:30", "陈晓明 迟到30分钟"), TestSupport.texts(info.getWindow().getDecorView()));
+    }
+
+    /** Abnormal attendance as an ordinary user opens it from 我的考勤: the current month has none; then June 2025. */
+    private static AbnormalAttendanceActivity abnormalAttendance() {
+        AttendanceStatisticalActivity mine = statistics("lina", Config.intentKey.switch_two);
+        TestSupport.tap(mine, "异常考勤");
+        AbnormalAttendanceActivity activity = Robolectric.buildActivity(AbnormalAttendanceActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        TestSupport.idle();
+        assertTrue(activity.getMDataBinding().includeEmpty.relEmpty.isShown());
+        pickMonth(activity, activity.getMDataBinding().getViewModel().timeText.getValue(), 2025, 6);
+        return activity;
+    }
+
+    @Test
+    public void abnormalAttendanceOfAMonthListsEachTypeAndOpensItsRecords() {
+        AbnormalAttendanceActivity activity = abnormalAttendance();
+        View list = activity.getMDataBinding().recyclerView;
+        assertEquals(Arrays.asList("迟到", "2次", "早退", "2次", "缺卡", "1次", "旷工", "1次"), TestSupport.texts(list));
+
+        TestSupport.tap(activity, "缺卡");
+        TestSupport.idle();
+        assertEquals(Arrays.asList("迟到", "2次", "早退", "2次", "缺卡", "1次", "2025-06-05  下班缺卡", "李娜 下班缺卡", "补卡", "旷工", "1次"),
+                TestSupport.texts(list));
+        TestSupport.tap(activity, "李娜 下班缺卡");
+        Intent card = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SupplementCardActivity.class.getName(), card.getComponent().getClassName());
+        assertEquals("2025-06-05 18:00", card.getStringExtra("time"));
+        TestSupport.tap(activity, "迟到");
+        TestSupport.idle();
+        assertEquals(Arrays.asList("迟到", "2次", "2025-06-03 09:12", "李娜 迟到12分钟", "2025-06-09 09:20", "李娜 迟到20分钟",
+                "早退", "2次", "缺卡", "1次", "旷工", "1次"), TestSupport.texts(list));
+
+        pickMonth(activity, "06-01至06-30", 2025, 5);
+        assertEquals(Arrays.asList("迟到", "1次"), TestSupport.texts(list));
+        pickMonth(activity, "05-01至05-31", 2025, 4);
+        assertEquals(Arrays.asList(), TestSupport.texts(list));
+        assertTrue(activity.getMDataBinding().includeEmpty.relEmpty.isShown());
+    }
+
+    /** A type opened while its records cannot be had shows none of the type opened before. */
+    @Test
+    public void aRowWhoseRecordsFailShowsNoneOfThePreviousType() {
+        AbnormalAttendanceActivity activity = abnormalAttendance();
+        TestSupport.tap(activity, "缺卡");
+        TestSupport.idle();
+        StubServer.stop();
+        TestSupport.tap(activity, "迟到");
+        TestSupport.idle();
+        assertEquals(Arrays.asList("迟到", "2次", "早退", "2次", "缺卡", "1次", "旷工", "1次"), TestSupport.texts(activity.getMDataBinding().recyclerView));
     }
 }
