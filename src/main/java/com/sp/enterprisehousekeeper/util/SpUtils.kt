@@ -36,10 +36,6 @@ object SpUtils {
         get() = get("deptName")
         set(value) = put("deptName", value)
 
-    var companyName: String
-        get() = get("companyName")
-        set(value) = put("companyName", value)
-
     var rongImId: String
         get() = get("rongImId")
         set(value) = put("rongImId", value)
