@@ -132,6 +132,24 @@ public final class TestSupport {
         settle();
     }
 
+    /** Taps the choice mark of the first approver/cc row (ApprovalFragment's SortAdapter rows) showing this name. */
+    public static void chooseApprover(Activity form, String name) {
+        View mark = choice(form.getWindow().getDecorView(), name);
+        if (mark == null) throw new AssertionError("no approver row shows " + name);
+        mark.performClick();
+        settle();
+    }
+
+    private static View choice(View v, String name) {
+        if (!v.isShown()) return null;
+        if (v.getId() == R.id.rel_select && name.equals(((TextView) ((View) v.getParent()).findViewById(R.id.tv_name)).getText().toString())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = choice(((ViewGroup) v).getChildAt(i), name);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** The shown texts under a view, in layout order; an empty input shows its hint in brackets. */
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();

@@ -277,9 +277,10 @@ public class SortAdapter<T> extends RecyclerView.Adapter<SortAdapter.ViewHolder>
                         bean.setSelect(false);
                         for (int i =0 ;i < dataBeans.size();i++){
                             if (dataBeans.get(i).getUserNo() == infoBean.getUserNo()){
-                                listener.getEntityData(dataBeans.remove(i));
+                                dataBeans.remove(i);
                             }
                         }
+                        listener.getEntityData(dataBeans);
                     }else {
                         bean.setSelect(true);
                         dataBeans.add(infoBean);

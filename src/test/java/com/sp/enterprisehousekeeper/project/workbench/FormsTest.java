@@ -210,8 +210,8 @@ public class FormsTest {
 
     /** The approvers 王建国 then 陈晓明: one per step of flows 6-11, the second replacing the first in 12-15. */
     private void approveAndCommit() {
-        click(find(form.getWindow().getDecorView(), v -> text(v).startsWith("王建国")));
-        click(find(form.getWindow().getDecorView(), v -> text(v).startsWith("陈晓明")));
+        TestSupport.chooseApprover(form, "王建国");
+        TestSupport.chooseApprover(form, "陈晓明");
         tap("提交");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isFinishing());

@@ -116,8 +116,8 @@ public class ApplicationFlowTest {
         assertEquals("购买办公用品", form.getMDataBinding().etReasou.getText().toString());
         AddIconFragment icons = (AddIconFragment) form.getSupportFragmentManager().findFragmentById(R.id.container_add_icon);
         click(icons.getDataBinding().Linear.getChildAt(0).findViewById(R.id.delete));
-        click(find(form, "陈晓明"));
-        click(find(form, "赵敏"));
+        TestSupport.chooseApprover(form, "陈晓明");
+        TestSupport.chooseApprover(form, "赵敏");
         click(form.getMDataBinding().ivCommit);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
 
@@ -156,11 +156,11 @@ public class ApplicationFlowTest {
         click((View) find(form, "支付方式").getParent());
         ((NumberPicker) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class)).setValue(2);
         click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
-        click(find(form, "陈晓明"));
+        TestSupport.chooseApprover(form, "陈晓明");
         click(form.getMDataBinding().ivCommit);
         assertEquals("请选择审批人", ShadowToast.getTextOfLatestToast());
 
-        click(find(form, "王建国"));
+        TestSupport.chooseApprover(form, "王建国");
         click(form.getMDataBinding().ivCommit);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         JsonObject stored = application();
@@ -169,6 +169,16 @@ public class ApplicationFlowTest {
         assertEquals(3, stored.get("payType").getAsInt());
         assertEquals("笔记本电脑两台", stored.get("applyReason").getAsString());
         assertEquals("U003:1:1 U001:2:0", nodes(stored));
+    }
+
+    @Test
+    public void ccChosenThenUnchosenIsLeftOutOfTheFlow() {
+        GeneralActivity form = open(GeneralActivity.class, "");
+        click((View) find(form, "时间").getParent());
+        form.getMDataBinding().etReasou.setText("部门聚餐");
+        for (String name : new String[]{"王建国", "赵敏", "刘洋", "赵敏"}) TestSupport.chooseApprover(form, name);
+        click(form.getMDataBinding().ivCommit);
+        assertEquals("U001:1:1 U005:2:0", nodes(application()));
     }
 
     @Test
@@ -200,7 +210,7 @@ public class ApplicationFlowTest {
                     new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(file.getPath()))));
             settle();
         }
-        click(find(form, "王建国"));
+        TestSupport.chooseApprover(form, "王建国");
         click(form.getMDataBinding().ivCommit);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isFinishing());

@@ -202,7 +202,7 @@ public class VacationFormsTest {
 
     /** Chooses 王建国 as the approver, commits and expects the success. */
     private static void submit(BaseActivity<?> form) {
-        click(find(form, "王建国"));
+        TestSupport.chooseApprover(form, "王建国");
         click(form.findViewById(R.id.iv_commit));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }

@@ -6,8 +6,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sp.enterprisehousekeeper.R;
+import com.sp.enterprisehousekeeper.adapter.SortAdapter;
 import com.sp.enterprisehousekeeper.api.ServiceApi;
 import com.sp.enterprisehousekeeper.base.BaseActivity;
 import com.sp.enterprisehousekeeper.base.BaseFragment;
@@ -32,13 +35,14 @@ import java.util.List;
 
 /**
  * Approvers and cc of a form. intent_approval is the form's flow type: its template (FLOWLIST) is loaded, the
- * levels of its approver steps are posted as event 22, and each step lists its people (one approver, any number
- * of cc); after every change all chosen people go to the listener as InfoBeans of their step. With process_detail
- * the process's flow nodes (args leave) are only shown.
+ * levels of its approver steps are posted as event 22, and each step lists its people in a SortAdapter (one
+ * approver, any number of cc); after every change all chosen people go to the listener as InfoBeans of their step.
+ * With process_detail the process's flow nodes (args leave) are only shown.
  */
 public class ApprovalFragment extends BaseFragment<FragmentApprovalBinding> {
     private onDataApprovalListener listener;
-    private List<ApprovalResult.DataBean> steps = new ArrayList<>();
+    /** What each step's adapter last handed back, in step order. */
+    private final List<List<InfoBean>> chosen = new ArrayList<>();
     private Disposable request;
 
     public ApprovalFragment(onDataApprovalListener listener) {
@@ -75,9 +79,8 @@ public class ApprovalFragment extends BaseFragment<FragmentApprovalBinding> {
                         new ActivityUtils(getActivity()).showToast(result.getMsg());
                         return;
                     }
-                    steps = result.getData();
                     List<Integer> approverLevels = new ArrayList<>();
-                    for (ApprovalResult.DataBean step : steps) {
+                    for (ApprovalResult.DataBean step : result.getData()) {
                         if (step.getFlowNodeType() == 2) {
                             approverLevels.add(step.getNodeLevel());
                         }
@@ -87,42 +90,36 @@ public class ApprovalFragment extends BaseFragment<FragmentApprovalBinding> {
                 }, e -> ((BaseActivity<?>) getActivity()).showErrorCallback(e));
     }
 
-    /** The step's title, then one row per person: a tap chooses an approver (one per step) or toggles a cc. */
+    /** The step's title, then its people; what the adapter hands back gets the step's node type, name and level. */
     private void addStep(ApprovalResult.DataBean step) {
         addText(step.getFlowNodeTypeName() + (step.getFlowNodeType() == 3 ? "（可多选）" : "（单选）"));
-        List<TextView> rows = new ArrayList<>();
-        for (ApprovalResult.DataBean.UsersBean user : step.getUsers()) {
-            TextView row = new TextView(getContext());
-            row.setText(user.getChineseName() + "  " + (user.getDuty() == null ? "" : user.getDuty()));
-            row.setTextColor(getResources().getColorStateList(R.color.approvals_tab_text, null));
-            row.setPadding(30, 16, 0, 16);
-            row.setOnClickListener(v -> {
-                boolean chosen = step.getFlowNodeType() != 3 || !user.isSelect();
-                for (int i = 0; step.getFlowNodeType() != 3 && i < rows.size(); i++) {
-                    step.getUsers().get(i).setSelect(false);
-                    rows.get(i).setSelected(false);
-                }
-                user.setSelect(chosen);
-                row.setSelected(chosen);
-                report();
-            });
-            rows.add(row);
-            getDataBinding().linearApproval.addView(row);
-        }
+        int at = chosen.size();
+        chosen.add(new ArrayList<>());
+        SortAdapter<ApprovalResult.DataBean.UsersBean> adapter = new SortAdapter<>(requireContext(), picked -> {
+            List<InfoBean> people = (List<InfoBean>) picked;
+            for (InfoBean person : people) {
+                person.setFlowNodeType(step.getFlowNodeType());
+                person.setFlowNodeTypeName(step.getFlowNodeTypeName());
+                person.setNodeLevel(step.getNodeLevel());
+            }
+            chosen.set(at, people);
+            report();
+        });
+        adapter.setFlowType(step.getFlowNodeType());
+        adapter.setList(step.getUsers());
+        RecyclerView rows = new RecyclerView(requireContext());
+        rows.setLayoutManager(new LinearLayoutManager(requireContext()));
+        rows.setAdapter(adapter);
+        getDataBinding().linearApproval.addView(rows);
     }
 
-    /** Every chosen person, in step order, carrying the step's node type, name and level. */
+    /** Every chosen person, in step order. */
     private void report() {
-        List<InfoBean> chosen = new ArrayList<>();
-        for (ApprovalResult.DataBean step : steps) {
-            for (ApprovalResult.DataBean.UsersBean user : step.getUsers()) {
-                if (user.isSelect()) {
-                    chosen.add(new InfoBean(user.getChineseName(), user.getUserNo(), null, null, user.getDuty(),
-                            step.getFlowNodeType(), step.getFlowNodeTypeName(), step.getNodeLevel()));
-                }
-            }
+        List<InfoBean> all = new ArrayList<>();
+        for (List<InfoBean> people : chosen) {
+            all.addAll(people);
         }
-        listener.getEntityData(chosen);
+        listener.getEntityData(all);
     }
 
     private void addText(String text) {
