@@ -131,7 +131,7 @@ public abstract class FormActivity<B extends ViewDataBinding> extends BaseActivi
         }
     }
 
-    private void show(int container, Fragment fragment) {
+    protected void show(int container, Fragment fragment) {
         fragment.setArguments(bundle);
         getSupportFragmentManager().beginTransaction().replace(container, fragment).commit();
     }
