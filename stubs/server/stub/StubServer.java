@@ -44,7 +44,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * the address that host resolves to (the tests' hosts file; else 127.0.0.1), TLS from ${test.tls.dir}/server.p12.
  * Every answer is the envelope {code "1"|"0", msg, data}, computed from an in-memory store loaded from seed.json
  * (stubs/server) plus what the app posts. Paths containing "private/" need the header {@code token} of a login.
- * Each area registers its handlers in its own class, one line in the static block below.
+ * Each area registers its handlers in its own class, one line in the static block below. Uploaded pictures are
+ * served at /upload/N.jpeg, also under the app's picture hosts https://files.example/ and https://www.app-host.example/.
  */
 public final class StubServer {
 
@@ -64,7 +65,8 @@ public final class StubServer {
     private static final String HOST = "www.office-app.example";
     /** The running server, kept JVM-wide: each Robolectric sandbox loads its own copy of this class. */
     private static final String RUNNING = "stub.server.running";
-    static final String UPLOADS = "/eims-app-web/upload/";
+    /** Where uploads are served, on every host name mapped to the stand-in (the picture hosts too). */
+    static final String UPLOADS = "/upload/";
     private static final Map<String, Handler> ROUTES = new HashMap<>();
     /** Module counts of moduleCnt: menu code -> count for the signed-in user. */
     static final Map<String, Function<JsonObject, Integer>> COUNTS = new LinkedHashMap<>();

@@ -69,7 +69,7 @@ final class UserArea {
             if (file == null || file.length == 0) throw new Refused("请选择图片");
             String path = UPLOADS + (FILES.size() + 1) + "." + r.need("fileType");
             FILES.put(path, file);
-            return "https://www.office-app.example" + path;
+            return path.substring(1);
         });
         on(USERMENU, r -> {
             JsonObject data = new JsonObject();
@@ -98,7 +98,7 @@ final class UserArea {
         COUNTS.put("400105", u -> list("notices").size());
         on(BOOK_TEL, r -> {
             String mobile = r.str("mobile");
-            return book(u -> mobile == null || u.get("mobile").getAsString().contains(mobile));
+            return book(r.user, u -> mobile == null || u.get("mobile").getAsString().contains(mobile));
         });
         on(DEPARTMENT_LIST, r -> {
             JsonArray out = new JsonArray();
@@ -108,7 +108,7 @@ final class UserArea {
         on(DEPARTMENT_OBJECT_LIST, r -> {
             String dept = r.str("deptId");
             if (dept != null && find("departments", "id", dept) == null) throw new Refused("部门不存在");
-            return book(u -> dept == null || u.get("deptId").getAsString().equals(dept));
+            return book(r.user, u -> dept == null || u.get("deptId").getAsString().equals(dept));
         });
         on(IS_COLLECT, r -> collection(r.user, person(r.need("contactNo"))) == null ? "0" : "1");
         on(COLLECT_TEL, r -> {
@@ -148,12 +148,17 @@ final class UserArea {
         return out;
     }
 
-    private static JsonArray book(Predicate<JsonObject> which) {
+    /** Phone-book rows; the signed-in user's own row has hideMobile 3 (his card opens as 个人信息). */
+    private static JsonArray book(JsonObject me, Predicate<JsonObject> which) {
         JsonArray out = new JsonArray();
         list("users").asList().stream().map(JsonElement::getAsJsonObject).filter(which)
                 .sorted(Comparator.comparing((JsonObject u) -> u.get("letters").getAsString())
                         .thenComparing(u -> u.get("chineseName").getAsString()))
-                .forEach(u -> out.add(pick(u, BOOK)));
+                .forEach(u -> {
+                    JsonObject row = pick(u, BOOK);
+                    if (u == me) row.addProperty("hideMobile", 3);
+                    out.add(row);
+                });
         return out;
     }
 

@@ -1,5 +1,6 @@
 package com.sp.enterprisehousekeeper.project.bookpage;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,7 @@ import com.sp.enterprisehousekeeper.R;
 import com.sp.enterprisehousekeeper.TestSupport;
 import com.sp.enterprisehousekeeper.base.Config;
 import com.sp.enterprisehousekeeper.entity.EventBean;
+import com.sp.enterprisehousekeeper.project.mainpage.MainActivity;
 import com.sp.enterprisehousekeeper.util.SpUtils;
 import com.sp.enterprisehousekeeper.view.ui.ShowImageActivity;
 
@@ -134,9 +136,20 @@ public class PersonalDetailActivityTest {
     }
 
     @Test
-    public void theOwnAvatarIsPickedCompressedUploadedAndSaved() throws Exception {
+    public void theOwnRowOpensPersonalInfoWhoseAvatarIsPickedCompressedUploadedAndSaved() throws Exception {
         TestSupport.signIn("lina");
-        open("U002", 3);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.idle();
+        TestSupport.tap(main, "通讯录");
+        TestSupport.idle();
+        TestSupport.tap(main, "陈晓明");
+        card = Robolectric.buildActivity(PersonalDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        TestSupport.idle();
+        assertEquals("员工名片", card.getMDataBinding().titlebar.title.getText().toString());
+        assertTrue(card.getMDataBinding().titlebar.collection.isShown());
+        TestSupport.tap(main, "李娜");
+        card = Robolectric.buildActivity(PersonalDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        TestSupport.idle();
         assertEquals("个人信息", card.getMDataBinding().titlebar.title.getText().toString());
         assertFalse(card.getMDataBinding().titlebar.collection.isShown());
         assertFalse(card.getMDataBinding().tvSendMessage.isShown());
@@ -154,9 +167,9 @@ public class PersonalDetailActivityTest {
         shadowOf(card).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         TestSupport.idle();
 
-        String url = "https://www.office-app.example/eims-app-web/upload/1.jpeg";
-        assertEquals(url, SpUtils.INSTANCE.getHeaderIcon());
-        assertEquals(url, StubServer.find("users", "userNo", "U002").get("img").getAsString());
+        assertEquals("upload/1.jpeg", SpUtils.INSTANCE.getHeaderIcon());
+        assertEquals("upload/1.jpeg", StubServer.find("users", "userNo", "U002").get("img").getAsString());
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertArrayEquals(new byte[]{1, 2, 3}, TestSupport.fetch("https://www.app-host.example/upload/1.jpeg"));
     }
 }

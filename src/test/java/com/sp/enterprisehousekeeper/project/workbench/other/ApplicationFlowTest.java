@@ -1,5 +1,6 @@
 package com.sp.enterprisehousekeeper.project.workbench.other;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -25,6 +26,7 @@ import com.sp.enterprisehousekeeper.base.Config;
 import com.sp.enterprisehousekeeper.project.workbench.vacation.fragment.AddIconFragment;
 import com.sp.enterprisehousekeeper.project.workbench.vacation.process.AuditActivity;
 import com.sp.enterprisehousekeeper.project.workbench.vacation.process.MineProcessActivity;
+import com.sp.enterprisehousekeeper.view.ui.ShowImageActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -66,6 +68,13 @@ public class ApplicationFlowTest {
 
         GeneralActivity detail = openFromList(MINE, "李娜的通用申请");
         assertEquals("审批中", text(detail, R.id.tv_status));
+        AddIconFragment icons = (AddIconFragment) detail.getSupportFragmentManager().findFragmentById(R.id.container_add_icon);
+        click(icons.getDataBinding().Linear.getChildAt(0));
+        Intent shown = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ShowImageActivity.class.getName(), shown.getComponent().getClassName());
+        String picture = shown.getStringArrayListExtra(Config.intentKey.intent_image).get(0);
+        assertEquals("https://files.example/upload/1.jpeg", picture);
+        assertArrayEquals(new byte[]{(byte) 0xff, (byte) 0xd8, 1, 2, 3}, TestSupport.fetch(picture));
         assertNotNull(find(detail, "审批人：王建国"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_cancel).getVisibility());
         assertEquals(View.GONE, detail.getMDataBinding().ivCommit.getVisibility());
