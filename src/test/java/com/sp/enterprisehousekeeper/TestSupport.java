@@ -123,7 +123,7 @@ public final class TestSupport {
     /** Picks one picture in a form's AddIconFragment (its add tile, then the picker's answer) and waits for its upload. */
     public static void pickPicture(FragmentActivity form) throws IOException {
         AddIconFragment icons = (AddIconFragment) form.getSupportFragmentManager().findFragmentById(R.id.container_add_icon);
-        icons.getDataBinding().Linear.getChildAt(0).findViewById(R.id.iv).performClick();
+        icons.getDataBinding().Linear.getChildAt(icons.getDataBinding().Linear.getChildCount() - 1).findViewById(R.id.iv).performClick();
         Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
         File file = new File(form.getCacheDir(), "photo.jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {

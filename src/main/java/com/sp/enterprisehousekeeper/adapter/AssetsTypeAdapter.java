@@ -182,9 +182,8 @@ public class AssetsTypeAdapter<T> extends BaseExpandableListAdapter {
                 groupViewHolder.icon.setVisibility(View.VISIBLE);
                 groupViewHolder.icon_edit.setVisibility(View.VISIBLE);
             }
-            // Runs after the visibility block above, so one of rel_edit or rel_select is made
-            // visible again even for a nameless group.
-            onRetrunData(status, groupViewHolder.rel_edit, groupViewHolder.rel_select,
+            // A nameless group keeps both buttons hidden.
+            if((group).getTypeName()!=null) onRetrunData(status, groupViewHolder.rel_edit, groupViewHolder.rel_select,
                     groupViewHolder.rel_parent, group);
 
             // Rebinding a recycled view replaces this listener, so the dialog always carries the
@@ -437,10 +436,10 @@ public class AssetsTypeAdapter<T> extends BaseExpandableListAdapter {
                             for(int i = 0 ;i<groupList.size();i++){
 
                                 AssetsTypeResult.DataBean.ChildrenBean c = groupList.get(i);
-                                // c.getChildren() must be non-null here. A sibling with
-                                // grandchildren is marked shown only while classGroup itself is
-                                // not marked shown; only the one at this position is collected.
-                                if(c.getChildren().size()>0&&!classGroup.isShow()){
+                                // A sibling with grandchildren is marked shown only while
+                                // classGroup itself is not marked shown; only the one at this
+                                // position is collected.
+                                if(c.getChildren()!=null&&c.getChildren().size()>0&&!classGroup.isShow()){
                                     c.setShow(true);
                                     if(i==childPosition) list.add(c);
                                 }else {

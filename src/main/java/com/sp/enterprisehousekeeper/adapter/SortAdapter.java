@@ -135,8 +135,8 @@ public class SortAdapter<T> extends RecyclerView.Adapter<SortAdapter.ViewHolder>
                     if (list!= null && list.size()>0){
                         for (int i=0;i<list.size();i++){
                             // A row is preselected when a PublicResult's RongImId equals this
-                            // entry's code.
-                            if (list.get(i).getRongImId().equals(dataBean.getCode())){
+                            // entry's code; a row already selected is not added again.
+                            if (list.get(i).getRongImId().equals(dataBean.getCode()) && !dataBean.isSelected()){
                                 dataBean.setSelected(true);
                                 dataBeans.add(infoBean);
                             }
@@ -170,7 +170,7 @@ public class SortAdapter<T> extends RecyclerView.Adapter<SortAdapter.ViewHolder>
                             dataBean.setSelected(false);
                             for (int j = 0; j < dataBeans.size(); j++) {
                                 if (dataBeans.get(j).getUserNo() == infoBean.getUserNo()) {
-                                    dataBeans.remove(j);
+                                    dataBeans.remove(j--);
                                 }
                             }
                             listener.getEntityData(dataBeans);

@@ -68,8 +68,7 @@ object ApiClient {
      * @return api对象
      */
     fun <T> createApi(baseUrl: String, clazz: Class<T>): T {
-        // Changes the shared builder, so later createApi(clazz) calls keep this base URL too.
-        mRetrofitBuilder.baseUrl(baseUrl)
-        return createApi(clazz)
+        // A copy of the shared builder takes the base URL, so later createApi(clazz) calls keep BASE_URL.
+        return mRetrofitBuilder.build().newBuilder().baseUrl(baseUrl).client(mOkHttpClientBuilder.build()).build().create(clazz)
     }
 }

@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 
 import com.sp.enterprisehousekeeper.TestSupport;
 import com.sp.enterprisehousekeeper.project.firstpage.MoreMenuActivity;
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -99,5 +103,23 @@ public class MainActivityTest {
         web = tap("和彩云");
         assertSame(dialog, ShadowDialog.getLatestDialog());
         assertEquals(url, web.getDataString());
+    }
+
+    @Test
+    public void theInstalledMailLauncherOpensAloneWithoutDialogOrBrowser() {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("mail139.launcher");
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "mail139.launcher";
+        info.activityInfo.name = "mail139.launcher.Main";
+        PackageInfo mail = new PackageInfo();
+        mail.packageName = "mail139.launcher";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(mail);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(launch, info);
+        signIn("lina");
+        tap("工作台");
+        assertEquals("mail139.launcher", tap("139邮箱轻量版").getComponent().getPackageName());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

@@ -117,19 +117,24 @@ public class FormsTest {
         submit(SubmitActivity.class, "", "报销", () -> {
             type("报销金额", "120");
             type("请输入报销明细", "打车");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
             type("请输入报销事由", "客户拜访");
         }, "flowType:10", "reimbursements:[{\"reimbursement\":\"120\",\"detail\":\"打车\"}]", "120", "打车", "applyReason=客户拜访");
         submit(PaymentActivity.class, "", "请款", () -> {
             type("付款金额", "3000");
             wheel("付款方式", 2);
-            pick("支付日期");
+            tap("支付日期");
+            ((NumberPicker) ((ViewGroup) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                    v -> v instanceof NumberPicker).getParent()).getChildAt(3)).setValue(14);
+            tap("确定");
+            tap("支付日期");
+            tap("取消");
             type("支付对象", "华东电子");
             type("开户银行", "招商银行");
             type("银行账号", "6225888");
             type("请输入付款事由", "设备尾款");
         }, "flowType:11", "loanAmount=3000", "payType:3", "支付宝", "applyStartTime=", "payObject=华东电子", "bank=招商银行",
                 "account=6225888", "applyReason=设备尾款");
+        assertTrue(application().get("applyStartTime").getAsString().endsWith(" 14:00"));
     }
 
     @Test
@@ -156,10 +161,10 @@ public class FormsTest {
         tap("＋ 添加报销明细");
         String[] money = {"100", "200", "100"};
         for (int i = 0; i < 3; i++) ((EditText) rows.getChildAt(i).findViewById(R.id.et_money)).setText(money[i]);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals("报销明细3", text(rows.getChildAt(2).findViewById(R.id.tv_submit)));
         assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.tv_delete).getVisibility());
         rows.getChildAt(2).findViewById(R.id.tv_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         type("请输入报销事由", "会议茶歇");
         approveAndCommit();
         assertEquals("[{\"reimbursement\":\"100\"},{\"reimbursement\":\"200\"}]", application().get("reimbursements").toString());

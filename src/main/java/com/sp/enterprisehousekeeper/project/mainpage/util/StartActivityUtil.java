@@ -369,12 +369,12 @@ public class StartActivityUtil {
             context.startActivity(context.getPackageManager().getLaunchIntentForPackage(param1));
         } else {
             // param2 is only tested for null here; the package looked up and started is the fixed
-            // launcher name, and the flow then still falls through to the dialog or the browser
-            // below.
+            // launcher name, and once it starts neither the dialog nor the browser below opens.
             if (param2 != null) {
                 if (ActivityUtils.isAppInstalled(context, "mail139.launcher")) {
                     //139邮箱轻量版
                     context.startActivity(context.getPackageManager().getLaunchIntentForPackage("mail139.launcher"));
+                    return;
                 }
             }
             // status picks which stored first-use flag applies: 1 reads the cloud flag, 2 the

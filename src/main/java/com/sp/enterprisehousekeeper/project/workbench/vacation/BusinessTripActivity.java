@@ -42,6 +42,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -550,7 +551,7 @@ public class BusinessTripActivity extends BaseActivity<ActivityBusinessTripBindi
 
     /**
      * Both dates are required before anything is computed. An end day earlier than the start day
-     * clears both fields, so the user must pick them again.
+     * clears both fields, the row's days and its duration, so the user must pick them again.
      */
     private void CalculateTime(String beginTime, String endTime, ItemBusinessTripBinding binding, DialogBean dialogBean) {
         if (!TextUtils.isEmpty(beginTime) && !TextUtils.isEmpty(endTime)) {
@@ -559,6 +560,9 @@ public class BusinessTripActivity extends BaseActivity<ActivityBusinessTripBindi
             if (!sameDay) {
                 binding.startTime.setText("");
                 binding.endTime.setText("");
+                binding.timeLength.setText("");
+                dialogBean.getMap().keySet().removeAll(Arrays.asList("applyStartTime", "applyEndTime", "duration"));
+                CalculateDay();
                 getActivityUtils().showToast("结束时间需大于开始时间,无法提交");
                 return;
             }
@@ -573,7 +577,7 @@ public class BusinessTripActivity extends BaseActivity<ActivityBusinessTripBindi
     private void getTimeLength(String beginTime, String endTime, ItemBusinessTripBinding binding, DialogBean dialogBean) {
         // Day strings are widened to 00:00 and 23:59 so the server counts whole days at both ends.
         // A code of "1" means the request succeeded.
-        ServiceApi.INSTANCE.DurationDayApi().duration_day(beginTime + " 00:00", endTime + " 23:59", 3, null)
+        businessTripViewModel.addToCompositeDisposable(ServiceApi.INSTANCE.DurationDayApi().duration_day(beginTime + " 00:00", endTime + " 23:59", 3, null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
@@ -605,7 +609,7 @@ public class BusinessTripActivity extends BaseActivity<ActivityBusinessTripBindi
                     LogUtils.e("error:  " + it);
 
                     showErrorCallback(it);
-                });
+                }));
 
     }
 

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -28,6 +29,8 @@ import com.sp.enterprisehousekeeper.project.workbench.vacation.process.AuditActi
 import com.sp.enterprisehousekeeper.project.workbench.vacation.process.MineProcessActivity;
 import com.sp.enterprisehousekeeper.view.ui.ShowImageActivity;
 
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +46,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.stream.Collectors;
 
 import stub.StubServer;
 
@@ -114,6 +118,10 @@ public class ApplicationFlowTest {
     @Test
     public void rejectedApplicationIsEditedAndResubmittedWithNewLevels() throws Exception {
         submitGeneral("购买办公用品", true);
+        JsonObject second = new JsonObject();
+        second.addProperty("id", 2);
+        second.addProperty("filePath", "upload/9.jpeg");
+        application().getAsJsonArray("files").add(second);
         TestSupport.switchTo("admin");
         audit(openFromList(TO_APPROVE, "李娜的通用申请"), true);
 
@@ -124,6 +132,11 @@ public class ApplicationFlowTest {
         GeneralActivity form = follow(detail, GeneralActivity.class);
         assertEquals("购买办公用品", form.getMDataBinding().etReasou.getText().toString());
         AddIconFragment icons = (AddIconFragment) form.getSupportFragmentManager().findFragmentById(R.id.container_add_icon);
+        TestSupport.pickPicture(form);
+        click(icons.getDataBinding().Linear.getChildAt(0));
+        assertEquals("https://files.example/upload/1.jpeg",
+                shadowOf(form).getNextStartedActivity().getStringArrayListExtra(Config.intentKey.intent_image).get(0));
+        click(icons.getDataBinding().Linear.getChildAt(0).findViewById(R.id.delete));
         click(icons.getDataBinding().Linear.getChildAt(0).findViewById(R.id.delete));
         TestSupport.chooseApprover(form, "陈晓明");
         TestSupport.chooseApprover(form, "赵敏");
@@ -132,7 +145,8 @@ public class ApplicationFlowTest {
 
         JsonObject stored = application();
         assertEquals(1, stored.get("approveStatus").getAsInt());
-        assertEquals(0, stored.getAsJsonArray("files").size());
+        assertEquals("[upload/2.jpeg]", stored.getAsJsonArray("files").asList().stream()
+                .map(f -> f.getAsJsonObject().get("filePath").getAsString()).collect(Collectors.toList()).toString());
         // the rejected node keeps level 1; the new ones follow the highest level + 2, the cc after the approver
         assertEquals("U001:1:3 U003:3:1 U004:4:0", nodes(stored));
     }
@@ -154,6 +168,20 @@ public class ApplicationFlowTest {
                 new Intent().putExtra("tab", MINE)).setup().get();
         settle();
         assertEquals(View.VISIBLE, visibleList(list).findViewById(R.id.tv_empty).getVisibility());
+    }
+
+    @Test
+    public void aListPulledDownWhileTheServerIsGoneStopsSpinning() {
+        MineProcessActivity list = Robolectric.buildActivity(MineProcessActivity.class,
+                new Intent().putExtra("tab", MINE)).setup().get();
+        settle();
+        BGARefreshLayout refresh = visibleList(list).findViewById(R.id.bga_refresh_layout);
+        StubServer.stop();
+        refresh.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        refresh.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 300, 0));
+        assertEquals(View.VISIBLE, refresh.getChildAt(0).getVisibility());
+        settle();
+        assertEquals(View.GONE, refresh.getChildAt(0).getVisibility());
     }
 
     @Test

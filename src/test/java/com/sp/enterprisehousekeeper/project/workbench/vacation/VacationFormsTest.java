@@ -85,7 +85,9 @@ public class VacationFormsTest {
                 .putExtra("time", "2025-06-05 09:00"));
         assertTrue(shows(form, "2025-06-05 09:00"));
         click((View) find(form, "补卡时间").getParent());
-        assertTrue(shows(form, DateUtil.getTomoData(-1) + " 09:00"));
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消"));
+        assertTrue(shows(form, "2025-06-05 09:00"));
+        click((View) find(form, "补卡时间").getParent());
         pick("2000-01-01 10:30");
         assertTrue(shows(form, DateUtil.getTomoData(-31) + " 00:00"));
         form.getMDataBinding().etReasou.setText("忘记打卡");
@@ -125,6 +127,11 @@ public class VacationFormsTest {
         city(form, 0, "目的城市", "苏州市");
         click(form.getMDataBinding().ivCommit);
         assertEquals("请选择出发城市", ShadowToast.getTextOfLatestToast());
+        trip(form, 0, "苏州市", "2025-07-01", "2025-07-02");
+        pickTime(row(form, 0), "结束时间", "2025-06-30 00:00");
+        assertEquals("结束时间需大于开始时间,无法提交", ShadowToast.getTextOfLatestToast());
+        click(form.getMDataBinding().ivCommit);
+        assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
 
         trip(form, 0, "苏州市", "2025-07-01", "2025-07-01");
         click(form.getMDataBinding().tvAddTrip);

@@ -90,6 +90,7 @@ public class RecipientsViewModel extends BaseViewModel {
     public void onCommit() {
         // The approver count is reset on each commit so it does not add up across repeated taps.
         recordNum = 0;
+        isApprover = false;
         if (type == 2) {
             // Approval mode skips all form checks and hands the process record to the audit
             // screen.

@@ -64,6 +64,7 @@ public class SealViewModel extends BaseViewModel {
      */
     public void onCommit() {
         recordNum = 0;
+        isApprover = false;
         // Approval mode skips validation and forwards the process record to the audit screen.
         if (type == 2) {
             AuditActivity.start(activity, serializable);
@@ -142,7 +143,7 @@ public class SealViewModel extends BaseViewModel {
                 , list, deleteImages.getValue(), new ArrayList<>()
                 , new ArrayList<>(), new ArrayList<>(), 0, time.getValue(), "", reasou.getValue(), "", 12);
 
-        ServiceApi.INSTANCE.applyApproveApi().apply_approve(body).subscribeOn(Schedulers.io())
+        addToCompositeDisposable(ServiceApi.INSTANCE.applyApproveApi().apply_approve(body).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
                     hideLoading();
                     LogUtils.e("success:  " + result);
@@ -159,6 +160,6 @@ public class SealViewModel extends BaseViewModel {
                     hideLoading();
                     LogUtils.e("error:  " + error);
                     showErrorCallback(error);
-                });
+                }));
     }
 }

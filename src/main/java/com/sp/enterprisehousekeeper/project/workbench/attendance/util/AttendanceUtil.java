@@ -27,14 +27,13 @@ public class AttendanceUtil {
 
     /**
      * Only the first call's context is used. Later calls return the same instance, whatever
-     * context they pass. The instance keeps the application context, but activityUtils is built
-     * from the context given on that first call.
+     * context they pass. The instance and activityUtils keep that context's application context.
      */
     public static AttendanceUtil getInstance(Context context) {
         if (attendanceUtil == null) {
             synchronized (AttendanceUtil.class) {
                 if (attendanceUtil == null) {
-                    activityUtils = new ActivityUtils(context);
+                    activityUtils = new ActivityUtils(context.getApplicationContext());
                     attendanceUtil = new AttendanceUtil(context.getApplicationContext());
                 }
             }

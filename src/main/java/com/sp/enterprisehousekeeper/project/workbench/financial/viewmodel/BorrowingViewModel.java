@@ -62,6 +62,7 @@ public class BorrowingViewModel extends BaseViewModel {
     public void onBorrowingCommit(){
         // Reset so the approver count from an earlier attempt is not added to this one.
         recordNum = 0;
+        isApprover = false;
         // Type 2 skips all validation and opens the audit screen for the passed record instead of
         // submitting.
         if (this.type == 2) {

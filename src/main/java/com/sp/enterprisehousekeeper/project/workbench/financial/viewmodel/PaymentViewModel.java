@@ -111,10 +111,9 @@ public class PaymentViewModel extends BaseViewModel {
         if(!isClick){
             return;
         }
-        // Each opening resets payTime to DateUtil.getTomoData(1) plus 09:00 before the picker
-        // shows it. An earlier choice is therefore lost, and dismissing the picker leaves this
-        // default.
-        payTime.setValue(DateUtil.getTomoData(1)+" 09:00");
+        // Until a date is chosen, payTime starts at DateUtil.getTomoData(1) plus 09:00, which
+        // stays if the picker is dismissed. A chosen date is kept and the picker opens on it.
+        if (TextUtils.isEmpty(payTime.getValue())) payTime.setValue(DateUtil.getTomoData(1)+" 09:00");
 
         CustomDatePicker customDatePicker = new CustomDatePicker(activity, time -> {
             payTime.setValue(time);
@@ -127,6 +126,7 @@ public class PaymentViewModel extends BaseViewModel {
     public void onPayMentCommit(){
         // Reset so the approver count from an earlier attempt is not added to this one.
         recordNum = 0;
+        isApprover = false;
 
         // Type 2 skips all validation and opens the audit screen for the passed record instead of
         // submitting.

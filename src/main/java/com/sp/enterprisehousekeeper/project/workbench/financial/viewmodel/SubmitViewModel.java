@@ -166,6 +166,7 @@ public class SubmitViewModel extends BaseViewModel {
         // recordNum is counted again below on every submit attempt, so it must start from zero
         // each time.
         recordNum = 0;//重新开始计算回归设置为0
+        isApprover = false;
 
         // setDataMap appends the same map object on every edit, so one row's map can appear many
         // times. This pass keeps only the first occurrence, compared by reference.
@@ -356,8 +357,8 @@ public class SubmitViewModel extends BaseViewModel {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The value is written into the map 5000 ms after a change and read from the live
-                // Editable at that moment. A submit made sooner still sees the previous value.
+                // The value is written into the map as soon as it changes, so a submit or a delete
+                // right after typing sees it.
                 Runnable runnable = () -> {
                     setDataMap("reimbursement", s.toString(), map);
                 };
@@ -366,7 +367,7 @@ public class SubmitViewModel extends BaseViewModel {
                     handler.removeCallbacks(runnable);
                 }
 
-                handler.postDelayed(runnable, 5000);
+                runnable.run();
             }
         };
 
@@ -376,7 +377,7 @@ public class SubmitViewModel extends BaseViewModel {
         etMoney.setTag(textWatcher);
 
 
-        // Same delayed write as the amount field, but stored under "detail".
+        // Same write as the amount field, but stored under "detail".
         TextWatcher textWatcher2 = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -398,7 +399,7 @@ public class SubmitViewModel extends BaseViewModel {
                     handler.removeCallbacks(runnable);
                 }
 
-                handler.postDelayed(runnable, 5000);
+                runnable.run();
             }
         };
 

@@ -125,6 +125,7 @@ public class DepartureViewModel extends BaseViewModel {
      */
     public void onDepartureCommit(){
         recordNum = 0;
+        isApprover = false;
         if (type == 2){
             AuditActivity.start(activity, serializable);
             return;

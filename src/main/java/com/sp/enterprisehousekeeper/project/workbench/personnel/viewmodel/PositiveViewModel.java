@@ -130,6 +130,7 @@ public class PositiveViewModel extends BaseViewModel {
 
         // recordNum is cleared after the field checks, so each commit counts approvers from zero.
         recordNum = 0;
+        isApprover = false;
         for (int j = 0; j < infoBeans.getValue().size(); j++) {
             if (infoBeans.getValue().get(j).getFlowNodeType() == 2){
                 isApprover = true;

@@ -60,6 +60,7 @@ public class RecruitmentViewModel extends BaseViewModel {
     public void onCommit(){
         // recordNum is cleared before anything else so every commit counts approvers from zero.
         recordNum = 0;
+        isApprover = false;
         if (type == 2){
             AuditActivity.start(activity, serializable);
             return;

@@ -173,8 +173,10 @@ public class AddIconFragment extends BaseFragment<FragmentAddCionBinding> {
                     if (picList.size() > 0) {
                         picList.addAll(images);
                         onReturnPic(picList);
+                        pressImage(images);
                     } else {
-                        onReturnPic(images);
+                        picList.addAll(images);
+                        onReturnPic(picList);
                         pressImage(images);
                     }
                 } else { //如果是图库
@@ -206,18 +208,19 @@ public class AddIconFragment extends BaseFragment<FragmentAddCionBinding> {
 
 
     /**
-     * Redraws the given list in ADD mode once the layout is bound.
+     * Redraws the given list once the layout is bound: in MODIFY mode while earlier uploads are
+     * kept, so they keep their addresses and delete buttons, else in ADD mode.
      */
     private void onReturnPic(ArrayList<String> images) {
 
         if (getDataBinding().Linear != null) {
-            addIconViewModel.onReturnPic(getActivity(), images, null, ADD, getDataBinding().Linear);
+            addIconViewModel.onReturnPic(getActivity(), images, fileResults, fileResults.isEmpty() ? ADD : MODIFY, getDataBinding().Linear);
         }
     }
     
     /**
      * A null or empty list does nothing. Each compressed file is uploaded as soon as it is ready,
-     * and compression errors are ignored.
+     * unless the view is gone by then, and compression errors are ignored.
      */
     private void pressImage(ArrayList<String> images) {
         if (images != null && images.size() > 0) {
@@ -226,7 +229,7 @@ public class AddIconFragment extends BaseFragment<FragmentAddCionBinding> {
                 @Override
                 public File onCompressSuccess(File file) {
 
-                    addIconViewModel.upLoadFile(file);
+                    if (addIconViewModel != null) addIconViewModel.upLoadFile(file);
 
                     return file;
                 }

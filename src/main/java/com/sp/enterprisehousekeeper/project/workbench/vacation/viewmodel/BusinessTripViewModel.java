@@ -81,6 +81,7 @@ public class BusinessTripViewModel extends BaseRecycleViewModel<DialogBean> {
     public void onTripCommit() {
         // recordNum is reset so that approvers are counted from zero on each commit.
         recordNum = 0;
+        isApprover = false;
          if (type == 2){
              // Type 2 skips all checks and submission and opens the audit page with the stored
              // detail.

@@ -136,6 +136,7 @@ public class HolidayApplyViewModel extends BaseViewModel {
     public void onCommit() {
         // Reset on each submit so that a repeated tap does not add to the earlier count.
         recordNum = 0;
+        isApprover = false;
 
         // Type 2 only opens the audit screen with the same data. No field is checked and nothing
         // is posted.
@@ -154,8 +155,8 @@ public class HolidayApplyViewModel extends BaseViewModel {
             getActivityUtils().showToast("非工作日无法请假");
             return;
         }
-        // An id of zero or less counts as no leave type chosen.
-        if (!(holidayId.getValue()>0)){
+        // No id, or one of zero or less, counts as no leave type chosen.
+        if (holidayId.getValue() == null || !(holidayId.getValue()>0)){
             getActivityUtils().showToast("请选择请假类型");
             return;
         }
@@ -293,7 +294,7 @@ public class HolidayApplyViewModel extends BaseViewModel {
 
         // Code "1" posts EventBean 3 and closes the screen. Any other code shows the server
         // message and keeps the form open for another try.
-        ServiceApi.INSTANCE.applyApproveApi().apply_approve(body)
+        addToCompositeDisposable(ServiceApi.INSTANCE.applyApproveApi().apply_approve(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
@@ -311,7 +312,7 @@ public class HolidayApplyViewModel extends BaseViewModel {
                     hideLoading();
                     LogUtils.e("error:  " + throwable);
                     showErrorCallback(throwable);
-                });
+                }));
 
 
     }

@@ -90,9 +90,9 @@ public class SupplementCardViewModel extends BaseViewModel {
         // 00:00.
         String minDate = DateUtil.getTomoData(-31) + " 00:00";
         String maxDate = DateUtil.getTomoData(0) + " 00:00";
-        // Every opening overwrites the current time with the preset, so the picker always starts
-        // there, and the preset remains if nothing is chosen.
-        tvTime.setValue(DateUtil.getTomoData(-1) + " 09:00");
+        // Without a time yet the preset is set, so the picker starts there and the preset remains
+        // if nothing is chosen; a chosen or loaded time is kept.
+        if (TextUtils.isEmpty(tvTime.getValue())) tvTime.setValue(DateUtil.getTomoData(-1) + " 09:00");
         CustomDatePicker datePicker = new CustomDatePicker(activity, new CustomDatePicker.ResultHandler() {
             @Override
             public void handle(String time) {
@@ -113,6 +113,7 @@ public class SupplementCardViewModel extends BaseViewModel {
     public void onCommit() {
         // Reset on each submit so that a repeated tap does not add to the earlier count.
         recordNum = 0;
+        isApprover = false;
         // Type 2 only opens the audit screen. No field is checked and nothing is posted.
         if (type == 2) {
             AuditActivity.start(activity, this.serializable);
@@ -241,7 +242,7 @@ public class SupplementCardViewModel extends BaseViewModel {
 
         // Code "1" posts EventBean 3 and closes the screen. Any other code shows the server
         // message and keeps the form open.
-        ServiceApi.INSTANCE.applyApproveApi().apply_approve(body)
+        addToCompositeDisposable(ServiceApi.INSTANCE.applyApproveApi().apply_approve(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
@@ -259,7 +260,7 @@ public class SupplementCardViewModel extends BaseViewModel {
                     hideLoading();
                     LogUtils.e("error:  " + throwable);
                     showErrorCallback(throwable);
-                });
+                }));
 
 
     }

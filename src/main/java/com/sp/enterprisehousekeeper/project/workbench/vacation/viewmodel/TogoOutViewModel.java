@@ -94,6 +94,7 @@ public class TogoOutViewModel extends BaseViewModel {
     public void onCommit() {
         // Reset on each submit so that a repeated tap does not add to the earlier count.
         recordNum = 0;
+        isApprover = false;
         // Type 2 only opens the audit screen with the same data. Nothing is checked or posted.
         if (type == 2) {
             AuditActivity.start(activity, this.serializable);

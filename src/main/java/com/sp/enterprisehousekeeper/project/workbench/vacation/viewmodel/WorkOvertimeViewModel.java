@@ -168,7 +168,7 @@ public class WorkOvertimeViewModel extends BaseViewModel {
                 new ArrayList<>(),new ArrayList<>(),new ArrayList<>(),
                 new ArrayList<>(),new ArrayList<>(),0,startTime.getValue(),endTime.getValue(),
                 reasou.getValue(),timeLength.getValue(), 4);
-        ServiceApi.INSTANCE.applyApproveApi()
+        addToCompositeDisposable(ServiceApi.INSTANCE.applyApproveApi()
                 .apply_approve(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -189,6 +189,6 @@ public class WorkOvertimeViewModel extends BaseViewModel {
                     hideLoading();
                     LogUtils.e("error:  "+error);
                     showErrorCallback(error);
-                });
+                }));
     }
 }

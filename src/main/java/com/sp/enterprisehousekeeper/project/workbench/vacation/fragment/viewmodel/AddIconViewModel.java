@@ -66,11 +66,14 @@ public class AddIconViewModel extends BaseViewModel {
                     iv.setImageURI("file://" + picList.get(i));
                     previewList.add("file://" + picList.get(i));
                 } else {
-                    if (type == 3) {
+                    // Only earlier uploads (listed first, one FileResult each) can be deleted; a
+                    // picture picked since is a local file.
+                    if (type == 3 && i < fileResultList.size()) {
                         RelOut.setVisibility(View.VISIBLE);
                     }
-                    iv.setImageURI(picList.get(i));
-                    previewList.add(picList.get(i));
+                    String uri = picList.get(i).startsWith("http") ? picList.get(i) : "file://" + picList.get(i);
+                    iv.setImageURI(uri);
+                    previewList.add(uri);
                 }
                 int finalI = i;
                 view.setOnClickListener(new View.OnClickListener() {
