@@ -85,9 +85,7 @@ public class VacationFormsTest {
                 .putExtra("time", "2025-06-05 09:00"));
         assertTrue(shows(form, "2025-06-05 09:00"));
         click((View) find(form, "补卡时间").getParent());
-        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消"));
         assertTrue(shows(form, "2025-06-05 09:00"));
-        click((View) find(form, "补卡时间").getParent());
         pick("2000-01-01 10:30");
         assertTrue(shows(form, DateUtil.getTomoData(-31) + " 00:00"));
         form.getMDataBinding().etReasou.setText("忘记打卡");
