@@ -1,7 +1,6 @@
 package com.sp.enterprisehousekeeper.project.workbench.financial.viewmodel;
 
 import android.app.Activity;
-import android.os.Handler;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -48,7 +47,6 @@ public class SubmitViewModel extends BaseViewModel {
     private int type;
     private LinearLayout linearLayout;
     public int index = 0;
-    private Handler handler;
     public List<Map<Object, Object>> mapArray = new ArrayList<>();
     public MutableLiveData<List<Map<Object, Object>>> mapList = new MutableLiveData<>();
 
@@ -70,7 +68,6 @@ public class SubmitViewModel extends BaseViewModel {
     private int recordNum = 0;//需要审批的数量
 
     public SubmitViewModel(Activity activity, String status, int type, LinearLayout linearLayout, Serializable serializable) {
-        handler = new Handler();
         this.activity = activity;
         this.type = type;
         this.status = status;
@@ -359,15 +356,7 @@ public class SubmitViewModel extends BaseViewModel {
             public void afterTextChanged(Editable s) {
                 // The value is written into the map as soon as it changes, so a submit or a delete
                 // right after typing sees it.
-                Runnable runnable = () -> {
-                    setDataMap("reimbursement", s.toString(), map);
-                };
-
-                if (runnable != null) {
-                    handler.removeCallbacks(runnable);
-                }
-
-                runnable.run();
+                setDataMap("reimbursement", s.toString(), map);
             }
         };
 
@@ -391,15 +380,7 @@ public class SubmitViewModel extends BaseViewModel {
 
             @Override
             public void afterTextChanged(Editable s) {
-                Runnable runnable = () -> {
-                    setDataMap("detail", s.toString(), map);
-                };
-
-                if (runnable != null) {
-                    handler.removeCallbacks(runnable);
-                }
-
-                runnable.run();
+                setDataMap("detail", s.toString(), map);
             }
         };
 

@@ -170,15 +170,9 @@ public class AddIconFragment extends BaseFragment<FragmentAddCionBinding> {
                 boolean isCameraImage = data.getBooleanExtra("is_camera_image", false);
                 if (isCameraImage) { //如果是照片
 
-                    if (picList.size() > 0) {
-                        picList.addAll(images);
-                        onReturnPic(picList);
-                        pressImage(images);
-                    } else {
-                        picList.addAll(images);
-                        onReturnPic(picList);
-                        pressImage(images);
-                    }
+                    picList.addAll(images);
+                    onReturnPic(picList);
+                    pressImage(images);
                 } else { //如果是图库
 
                     // Removes gallery picks that are already shown, so none is compressed,
