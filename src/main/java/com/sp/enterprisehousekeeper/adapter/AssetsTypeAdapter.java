@@ -76,19 +76,19 @@ public class AssetsTypeAdapter<T> extends BaseExpandableListAdapter {
     @Override
     public int getChildrenCount(int groupPosition) {
         // A null children list counts as zero; elements of any other type have no children.
-        T charger = groupName.get(groupPosition);
+        T group = groupName.get(groupPosition);
 
-        if(charger instanceof AssetsTypeResult.DataBean){
-            List<AssetsTypeResult.DataBean.ChildrenBean> provincesList = ((AssetsTypeResult.DataBean) charger).getChildren();
-            if(provincesList == null){
+        if(group instanceof AssetsTypeResult.DataBean){
+            List<AssetsTypeResult.DataBean.ChildrenBean> childrenList = ((AssetsTypeResult.DataBean) group).getChildren();
+            if(childrenList == null){
                 return 0 ;
             }else{
-                return provincesList.size();
+                return childrenList.size();
             }
         }
 
-        if(charger instanceof AssetsTypeResult.DataBean.ChildrenBean){
-            List<AssetsTypeResult.DataBean.ChildrenBean> childrenBeanList = ((AssetsTypeResult.DataBean.ChildrenBean)charger).getChildren();
+        if(group instanceof AssetsTypeResult.DataBean.ChildrenBean){
+            List<AssetsTypeResult.DataBean.ChildrenBean> childrenBeanList = ((AssetsTypeResult.DataBean.ChildrenBean)group).getChildren();
             if(childrenBeanList == null){
                 return 0 ;
             }else{
@@ -110,13 +110,13 @@ public class AssetsTypeAdapter<T> extends BaseExpandableListAdapter {
     public Object getChild(int groupPosition, int childPosition) {
 
         // Only called for positions below getChildrenCount, so getChildren() is non-null here.
-        T charger = groupName.get(groupPosition);
+        T group = groupName.get(groupPosition);
 
-        if(charger instanceof AssetsTypeResult.DataBean){
-            return ((AssetsTypeResult.DataBean)charger).getChildren().get(childPosition);
+        if(group instanceof AssetsTypeResult.DataBean){
+            return ((AssetsTypeResult.DataBean)group).getChildren().get(childPosition);
         }
-        if(charger instanceof AssetsTypeResult.DataBean.ChildrenBean) {
-            return ((AssetsTypeResult.DataBean.ChildrenBean) charger).getChildren().get(childPosition);
+        if(group instanceof AssetsTypeResult.DataBean.ChildrenBean) {
+            return ((AssetsTypeResult.DataBean.ChildrenBean) group).getChildren().get(childPosition);
         }
 
       return null;
@@ -293,11 +293,11 @@ public class AssetsTypeAdapter<T> extends BaseExpandableListAdapter {
     /**
      * 删除弹窗
      */
-    private void showDeleteDialog(Long customerId) {
+    private void showDeleteDialog(Long typeId) {
         CommonDialog.ConfirmDialog confirmDialog = new CommonDialog.ConfirmDialog(context);
         confirmDialog.setTitle("确认删除?");
         // Nothing is deleted here; the id goes to the listener only after the user confirms.
-        confirmDialog.setOnDialogClickListener(() -> listener.getEntityData(customerId));
+        confirmDialog.setOnDialogClickListener(() -> listener.getEntityData(typeId));
         confirmDialog.show();
     }
 

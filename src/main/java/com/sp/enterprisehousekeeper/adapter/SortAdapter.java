@@ -89,16 +89,16 @@ public class SortAdapter<T> extends RecyclerView.Adapter<SortAdapter.ViewHolder>
             // listeners set during bind cannot carry over to another row. The cost is a fresh
             // inflate for every row.
             setIsRecyclable(false);
-            header = (ImageView) itemView.findViewById(R.id.header_icon);
-            tv_header = (TextView) itemView.findViewById(R.id.tv_header);
-            name = (TextView) itemView.findViewById(R.id.tv_name);
-            status = (TextView) itemView.findViewById(R.id.tv_status);
-            position = (TextView) itemView.findViewById(R.id.tv_position);
-            call = (RelativeLayout) itemView.findViewById(R.id.call);
-            sms = (RelativeLayout) itemView.findViewById(R.id.send_sms);
-            rel_select = (RelativeLayout) itemView.findViewById(R.id.rel_select);
-            icon = (ImageView) itemView.findViewById(R.id.icon);
-            lin_mobile = (LinearLayout) itemView.findViewById(R.id.lin_mobile);
+            header = itemView.findViewById(R.id.header_icon);
+            tv_header = itemView.findViewById(R.id.tv_header);
+            name = itemView.findViewById(R.id.tv_name);
+            status = itemView.findViewById(R.id.tv_status);
+            position = itemView.findViewById(R.id.tv_position);
+            call = itemView.findViewById(R.id.call);
+            sms = itemView.findViewById(R.id.send_sms);
+            rel_select = itemView.findViewById(R.id.rel_select);
+            icon = itemView.findViewById(R.id.icon);
+            lin_mobile = itemView.findViewById(R.id.lin_mobile);
 
         }
     }
@@ -193,8 +193,7 @@ public class SortAdapter<T> extends RecyclerView.Adapter<SortAdapter.ViewHolder>
             holder.sms.setOnClickListener(view -> {
                 // The smsto scheme opens a messaging app already addressed to this number.
                 Uri uri = Uri.parse("smsto:" + dataBean.getMobile());
-                Intent it = new Intent(Intent.ACTION_VIEW, uri);
-                mContext.startActivity(it);
+                mContext.startActivity(new Intent(Intent.ACTION_VIEW, uri));
             });
         }
         // PublicResult rows always show the selector and hide the mobile row, whatever

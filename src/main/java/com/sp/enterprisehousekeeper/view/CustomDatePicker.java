@@ -56,7 +56,7 @@ public class CustomDatePicker {
         buttons.addView(confirm);
         LinearLayout wheels = new LinearLayout(context);
         for (NumberPicker w : new NumberPicker[]{year, month, day, hour, minute}) {
-            wheels.addView(w, new LinearLayout.LayoutParams(0, -2, 1));
+            wheels.addView(w, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
             w.setOnValueChangedListener((picker, oldVal, newVal) -> read());
         }
         LinearLayout root = new LinearLayout(context);
