@@ -106,9 +106,9 @@ public class PersonalDetailActivity extends BaseActivity<ActivityPersonDetailBin
     }
 
     @Override
-    public void onSuccesses(Object e) {
-        if (e instanceof UserInfoResult) {
-            UserInfoResult userInfo = (UserInfoResult) e;
+    public void onSuccesses(Object result) {
+        if (result instanceof UserInfoResult) {
+            UserInfoResult userInfo = (UserInfoResult) result;
             UserInfoResult.DataBean data = userInfo.getData();
             chineseName = data.getChineseName();
             targerId = data.getCode();

@@ -37,9 +37,9 @@ public class LoginActivity extends BaseActivity<ErpActivityLoginBinding> impleme
     }
 
     @Override
-    public void onSuccesses(Object e) {
+    public void onSuccesses(Object response) {
         hideLoading();
-        UserInfoResult result = (UserInfoResult) e;
+        UserInfoResult result = (UserInfoResult) response;
         if (result.getCode().equals("1")) {
             MainActivity.start(this);
             finish();

@@ -95,12 +95,12 @@ public class StartActivityUtil {
         // entry needs both labels. Codes with no case here do nothing.
         switch (menuCode) {
             case 0:      //0:更多
-                Intent it2 = new Intent(context, MoreMenuActivity.class);
+                Intent moreIntent = new Intent(context, MoreMenuActivity.class);
                 // The cast fails at runtime unless the list's actual class implements
                 // Serializable. With menuCode 0 the list may be null, and MoreMenuActivity then
                 // receives a null extra.
-                it2.putExtra("more", (Serializable) menuList);
-                context.startActivity(it2);
+                moreIntent.putExtra("more", (Serializable) menuList);
+                context.startActivity(moreIntent);
                 break;
             case 400501:
             case 600501:
@@ -364,13 +364,13 @@ public class StartActivityUtil {
     /**
      * 跳转网页
      */
-    private static void JumpToWeb(final Activity context, String param1, String param2, final int status, final String url, final String downLoadUrl) {
-        if (ActivityUtils.isAppInstalled(context, param1)) {
-            context.startActivity(context.getPackageManager().getLaunchIntentForPackage(param1));
+    private static void JumpToWeb(final Activity context, String packageName, String launcherPackage, final int status, final String url, final String downLoadUrl) {
+        if (ActivityUtils.isAppInstalled(context, packageName)) {
+            context.startActivity(context.getPackageManager().getLaunchIntentForPackage(packageName));
         } else {
-            // param2 is only tested for null here; the package looked up and started is the fixed
+            // launcherPackage is only tested for null here; the package looked up and started is the fixed
             // launcher name, and once it starts neither the dialog nor the browser below opens.
-            if (param2 != null) {
+            if (launcherPackage != null) {
                 if (ActivityUtils.isAppInstalled(context, "mail139.launcher")) {
                     //139邮箱轻量版
                     context.startActivity(context.getPackageManager().getLaunchIntentForPackage("mail139.launcher"));

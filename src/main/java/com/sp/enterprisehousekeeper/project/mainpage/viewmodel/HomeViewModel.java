@@ -57,8 +57,8 @@ public class HomeViewModel extends BaseViewModel implements OnSuccessOrFailListe
     }
 
     @Override
-    public void onSuccesses(Object e) {
-        UserInfoResult result = (UserInfoResult) e;
+    public void onSuccesses(Object response) {
+        UserInfoResult result = (UserInfoResult) response;
         if (result.getCode().equals("1")) {
             String userName = result.getData().getChineseName();
             name.setValue(userName);
