@@ -106,7 +106,7 @@ public class AssetsListActivity extends BaseActivity<ActivityAssetsListBinding> 
         getMDataBinding().includeSearch.etSearch.setHint("请输入资产名称");
         String status = getIntent().getStringExtra("status");
         type = getIntent().getStringExtra("type");
-        Serializable isStockNum = getIntent().getSerializableExtra("serializable");
+        Serializable processDetail = getIntent().getSerializableExtra("serializable");
         List<InfoBean> recipList = (List<InfoBean>) getIntent().getSerializableExtra("assetsList");
 
         getMDataBinding().titlebar.title.setText("资产列表");
@@ -155,8 +155,8 @@ public class AssetsListActivity extends BaseActivity<ActivityAssetsListBinding> 
 
         // Only a ProcessDetailResult.DataBean supplies goods. Other Serializable values are
         // ignored.
-        if (isStockNum instanceof ProcessDetailResult.DataBean) {
-            List<ProcessDetailResult.DataBean.GoodsBean> goods = ((ProcessDetailResult.DataBean) isStockNum).getGoods();
+        if (processDetail instanceof ProcessDetailResult.DataBean) {
+            List<ProcessDetailResult.DataBean.GoodsBean> goods = ((ProcessDetailResult.DataBean) processDetail).getGoods();
             assetsListAdapter.setDetailList(goods);
         }
 

@@ -171,8 +171,7 @@ public class AbnormalAttendanceActivity extends BaseActivity<ActivityAbnormalAtt
                         notifyDataSetChanged();
                     } else {
                         for (int i = 0; i < mList.size(); i++) {
-                            AttendanceReult.DataBean dataBean = mList.get(i);
-                            dataBean.setSelected(false);
+                            mList.get(i).setSelected(false);
                         }
                         bean.setSelected(true);
                         notifyDataSetChanged();

@@ -115,8 +115,7 @@ public class AddLogActivity extends BaseActivity<ActivityAddLogBinding> implemen
     public void getData(Object data) {
         // The attachment fragment must pass a List<String> of image paths here; any other type
         // fails at this cast.
-        List<String> imgs = (List<String>) data;
-        addLogViewModel.images.setValue(imgs);
+        addLogViewModel.images.setValue((List<String>) data);
     }
 
     /**

@@ -155,8 +155,8 @@ public class DailyActivity extends BaseActivity<ActivityDailyBinding> implements
 
     class DailyAdapter extends BaseAdapter<LogResult.DataBean.ListBean, ItemLogListBinding, DailyViewModel> {
 
-        public DailyAdapter(DailyViewModel viewModel1, DiffUtil.ItemCallback<LogResult.DataBean.ListBean> itemCallback) {
-            super(viewModel1, itemCallback);
+        public DailyAdapter(DailyViewModel viewModel, DiffUtil.ItemCallback<LogResult.DataBean.ListBean> itemCallback) {
+            super(viewModel, itemCallback);
         }
 
         @Override

@@ -27,15 +27,15 @@ public class AssetsListViewModel extends BaseRecycleViewModel<AssetsListResult.D
     public MutableLiveData<String> assetsStatusName = new MutableLiveData<>("资产状态");
 
     /**
-     * status must be non-null, since equals is called on it. The withdrawing jump loads the user
+     * type must be non-null, since equals is called on it. The withdrawing jump loads the user
      * capital list, the recipients jump preselects status 2 before loading, and anything else
      * loads the unfiltered property list.
      */
-    public AssetsListViewModel(Activity activity, String status) {
+    public AssetsListViewModel(Activity activity, String type) {
         this.activity = activity;
-        if(status.equals(Config.intentKey.withdrawing_jump)){
+        if(type.equals(Config.intentKey.withdrawing_jump)){
             onDataRecipientsList(1);
-        }else if(status.equals(Config.intentKey.recipients_jump)){
+        }else if(type.equals(Config.intentKey.recipients_jump)){
             assetsStatusId.setValue(2);
             onDataList(1);
         }else{

@@ -40,8 +40,7 @@ public class AssetsTypeViewModel extends BaseRecycleViewModel<AssetsTypeResult.D
                         // The adapter always receives the server rows plus five blank DataBean
                         // entries. Three server rows give eight items.
                         for (int i = 0; i < 5; i++) {
-                            AssetsTypeResult.DataBean dataBean=new AssetsTypeResult.DataBean();
-                            result.getData().add(dataBean);
+                            result.getData().add(new AssetsTypeResult.DataBean());
                         }
                         getItems().setValue(result.getData());
                     } else {

@@ -47,8 +47,8 @@ public class AttendanceUtil {
      * toast and the dialog start happen. Only code "1" counts as success; any other code shows the
      * server message.
      */
-    public void loadAttendanceDetail(int userNo, String date_from, String date_to) {
-        ServiceApi.INSTANCE.AttendancePersonInfoApi().attendance_person_info(userNo, date_from, date_to)
+    public void loadAttendanceDetail(int type, String userNo, String attendanceDate) {
+        ServiceApi.INSTANCE.AttendancePersonInfoApi().attendance_person_info(type, userNo, attendanceDate)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((reult) -> {

@@ -44,10 +44,8 @@ public class AbnormalAttendanceViewModel extends BaseRecycleViewModel<Attendance
         // The name is checked for null and empty first, since charAt(0) on an empty string would
         // throw. subName holds only the first character.
         if (SpUtils.INSTANCE.getUserName() != null && !TextUtils.isEmpty(SpUtils.INSTANCE.getUserName())) {
-            String s = SpUtils.INSTANCE.getUserName();
-            char c = s.charAt(0);
-            String s1 = String.valueOf(c);
-            subName.setValue(s1);
+            String userName = SpUtils.INSTANCE.getUserName();
+            subName.setValue(String.valueOf(userName.charAt(0)));
         }
         deptName.setValue(SpUtils.INSTANCE.getDeptName());
         onDataList();
@@ -76,16 +74,16 @@ public class AbnormalAttendanceViewModel extends BaseRecycleViewModel<Attendance
     /**
      * 获取详情
      *
+     * @param type
      * @param userNo
-     * @param date_from
-     * @param date_to
+     * @param attendanceDate
      */
-    public void loadAttendanceDetail(int userNo, String date_from, String date_to) {
+    public void loadAttendanceDetail(int type, String userNo, String attendanceDate) {
         showLoading();
         // Unlike AttendanceUtil, this publishes the detail list to attendancePersonList for the
         // view to observe instead of opening a dialog. Loading is hidden on both success and
         // error.
-        addToCompositeDisposable(ServiceApi.INSTANCE.AttendancePersonInfoApi().attendance_person_info(userNo, date_from, date_to)
+        addToCompositeDisposable(ServiceApi.INSTANCE.AttendancePersonInfoApi().attendance_person_info(type, userNo, attendanceDate)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((result) -> {
@@ -112,10 +110,10 @@ public class AbnormalAttendanceViewModel extends BaseRecycleViewModel<Attendance
             if (!TextUtils.isEmpty(time)) {
                 // The picker returns "yyyy-MM-dd HH:mm". For example, "2024-05-17 08:30" becomes
                 // "2024-05-17", and dropping the last three characters leaves "2024-05".
-                String s = time.split(" ")[0];
-                s = s.substring(0, s.length() - 3);
-                timeDataStr.setValue(s);
-                conversion(s, 2);
+                String yearMonth = time.split(" ")[0];
+                yearMonth = yearMonth.substring(0, yearMonth.length() - 3);
+                timeDataStr.setValue(yearMonth);
+                conversion(yearMonth, 2);
                 onDataList();
             }
         }, "2010-01-01 00:00", "2030-01-01 00:00"); // 日期格式：yyyy-MM-dd HH:mm
@@ -131,22 +129,22 @@ public class AbnormalAttendanceViewModel extends BaseRecycleViewModel<Attendance
      * 转换时间
      */
     private void conversion(String dateTime, int type) {
-        // Given "2024-05", substring is "2024" and year is "05". The text must contain a hyphen,
+        // Given "2024-05", year is "2024" and month is "05". The text must contain a hyphen,
         // or indexOf returns -1 and substring throws.
-        String substring = dateTime.substring(0, dateTime.indexOf("-"));
-        String year = dateTime.substring(dateTime.indexOf("-")).replaceAll("-", "");
+        String year = dateTime.substring(0, dateTime.indexOf("-"));
+        String month = dateTime.substring(dateTime.indexOf("-")).replaceAll("-", "");
 
         if (type == 1) {
             // Type 1 ends the range at today's day of month. On 2024-05-17 the text is
             // "05-01至05-17".
             String curDate = DateUtil.getCurDate("yyyy-MM-dd");
-            String month = curDate.substring(curDate.length() - 2);
-            timeText.setValue(year + "-01至" + year + "-" + month);
+            String day = curDate.substring(curDate.length() - 2);
+            timeText.setValue(month + "-01至" + month + "-" + day);
         } else {
             // Type 2 passes 2024 and 5 for "2024-05", and the returned number becomes the end of
             // the range.
-            int currentMonthLastDay = DateUtil.getCurrentMonthLastDay(Integer.valueOf(substring), Integer.parseInt(year));
-            timeText.setValue(year + "-01至" + year + "-" + currentMonthLastDay);
+            int currentMonthLastDay = DateUtil.getCurrentMonthLastDay(Integer.valueOf(year), Integer.parseInt(month));
+            timeText.setValue(month + "-01至" + month + "-" + currentMonthLastDay);
         }
 
     }

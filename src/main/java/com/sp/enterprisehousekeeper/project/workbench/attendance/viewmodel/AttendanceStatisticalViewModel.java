@@ -138,18 +138,18 @@ public class AttendanceStatisticalViewModel extends BaseRecycleViewModel<Attenda
     public void onSwitchTime() {
         CustomDatePicker customDatePicker = new CustomDatePicker(activity, time -> { // 回调接口，获得选中的时间
             if (!TextUtils.isEmpty(time)) {
-                String s = time.split(" ")[0];
-                s = s.substring(0, s.length() - 3);
+                String yearMonth = time.split(" ")[0];
+                yearMonth = yearMonth.substring(0, yearMonth.length() - 3);
                 // timeDataStr is set before reloading because both request paths read the month
                 // from it. timeText is updated only after the request starts.
-                timeDataStr.setValue(s);
+                timeDataStr.setValue(yearMonth);
                 if (isQueryMyAttendance) {
                     getMyAttendance();
                 } else {
                     onDataList();
                 }
-                s=s.replace("-",".");
-                timeText.setValue(s);
+                yearMonth=yearMonth.replace("-",".");
+                timeText.setValue(yearMonth);
             }
         }, "2010-01-01 00:00", "2030-01-01 00:00"); // 日期格式：yyyy-MM-dd HH:mm
         customDatePicker.showYearAndMonthTime(false);

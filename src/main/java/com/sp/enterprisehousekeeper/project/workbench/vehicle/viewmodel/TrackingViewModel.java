@@ -174,9 +174,9 @@ public class TrackingViewModel extends BaseViewModel {
         //开启逆地址解析(经纬度反查地址)监听事件
         geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
-            public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+            public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int resultCode) {
                 // A failed search (code other than 1000) has no address, but the marker is still added.
-                String formatAddress = i == 1000 ? regeocodeResult.getRegeocodeAddress().getFormatAddress() : "";
+                String formatAddress = resultCode == 1000 ? regeocodeResult.getRegeocodeAddress().getFormatAddress() : "";
                 address.setValue("地    址: " + formatAddress);
                 // Without a passed item, the marker title shows the plate number. With one, it
                 // shows the resolved address.
@@ -222,12 +222,12 @@ public class TrackingViewModel extends BaseViewModel {
         curTime.setValue("通讯时间: "+curDate);
     }
     /**
-     * The marker index is 1-based, so i-1 selects the list entry. An out-of-range index changes
+     * The marker index is 1-based, so period-1 selects the list entry. An out-of-range index changes
      * nothing.
      */
-    private void showMarkerContent(int i, List<VehicleListResult.DataBean> result) {
+    private void showMarkerContent(int period, List<VehicleListResult.DataBean> result) {
         for (int j = 0; j< result.size(); j++) {
-            if(i-1==j)
+            if(period-1==j)
             {
                 setData(result.get(j));
             }
@@ -240,7 +240,7 @@ public class TrackingViewModel extends BaseViewModel {
      * Every call moves the camera to this point at zoom 12, so with several entries the view ends
      * on the last marker added.
      */
-    private void setMark(String latitude, String longitude,String content,String snippet,int i) {
+    private void setMark(String latitude, String longitude,String content,String snippet,int period) {
         if(latitude==null||longitude==null)
         {
             getActivityUtils().showToast("地址错误");
@@ -257,7 +257,7 @@ public class TrackingViewModel extends BaseViewModel {
         MarkerOptions markerOption = new MarkerOptions().icon(BitmapDescriptorFactory.defaultMarker(210.0F))
                 .icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(activity.getResources(), R.drawable.icon_my_car)))
                 .title(content)
-                .period(i)
+                .period(period)
                 .snippet(snippet)
                 .position(latLng)
                 .draggable(true);
