@@ -11,8 +11,7 @@ import com.sp.enterprisehousekeeper.databinding.ActivityCarBinding;
 import java.io.Serializable;
 
 /**
- * 车辆 (menu 40030502): a plain screen showing its title bar. No view model of the first commit
- * stands behind this form.
+ * 车辆 (menu 40030502): a plain screen showing its title bar.
  */
 public class CarActivity extends BaseActivity<ActivityCarBinding> {
 

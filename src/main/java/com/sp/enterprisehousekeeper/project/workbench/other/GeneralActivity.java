@@ -38,13 +38,13 @@ public class GeneralActivity extends BaseActivity<ActivityGeneralBinding> implem
     private List<Long> deleteIcons = new ArrayList<>();
 
     /**
-     * The value s is read back as "status" and compared with "to_person_detail". The data is
+     * The status is read back as "status" and compared with "to_person_detail". The data is
      * stored under Config.intentKey.general.
      */
-    public static void start(Activity activity, String s, int type, Serializable data){
+    public static void start(Activity activity, String status, int type, Serializable data){
         Intent intent = new Intent(activity,GeneralActivity.class);
         intent.putExtra(Config.intentKey.general,data);
-        intent.putExtra("status",s);
+        intent.putExtra("status",status);
         intent.putExtra("type",type);
         activity.startActivity(intent);
     }

@@ -126,9 +126,9 @@ public class ProcurementActivity extends BaseActivity<ActivityProcurementBinding
                     // The modify panel is offered only when approveStatus is not 2. Otherwise
                     // nothing is placed at the bottom.
                     if (dataBean.getApproveStatus() != 2){
-                        ModifyFragment statusFragment2 = new ModifyFragment();
-                        statusFragment2.setArguments(bundle);
-                        getSupportFragmentManager().beginTransaction().replace(R.id.container_commit,statusFragment2).commit();
+                        ModifyFragment modifyFragment = new ModifyFragment();
+                        modifyFragment.setArguments(bundle);
+                        getSupportFragmentManager().beginTransaction().replace(R.id.container_commit,modifyFragment).commit();
                     }else setMargin();
                 }
                 // This is added after the status and modify fragments got the bundle. The
@@ -164,8 +164,8 @@ public class ProcurementActivity extends BaseActivity<ActivityProcurementBinding
      * at the bottom.
      */
     private void setMargin() {
-        RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) getMDataBinding().scrollView.getLayoutParams();
-        layoutParams1.bottomMargin = 0;
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) getMDataBinding().scrollView.getLayoutParams();
+        layoutParams.bottomMargin = 0;
     }
 
     @Override

@@ -293,19 +293,19 @@ public class SubmitViewModel extends BaseViewModel {
                 ServiceApi.INSTANCE.applyApproveApi().apply_approve(requestBody).
                         subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(sendOrderResult -> {
+                        .subscribe(result -> {
                             hideLoading();
-                            LogUtils.e("success:  " + sendOrderResult);
+                            LogUtils.e("success:  " + result);
 
                             // Code "1" means accepted. The list screens are notified with event 3
                             // and this screen closes. Otherwise the server's message is shown and
                             // the form stays open.
-                            if (sendOrderResult.getCode().equals("1")) {
+                            if (result.getCode().equals("1")) {
                                 getActivityUtils().showToast("提交成功");
                                 EventBusUtil.postEvent(new EventBean<>(3));
                                 activity.finish();
                             } else {
-                                getActivityUtils().showToast(sendOrderResult.getMsg());
+                                getActivityUtils().showToast(result.getMsg());
 
                             }
 
@@ -341,7 +341,7 @@ public class SubmitViewModel extends BaseViewModel {
             etDetail.removeTextChangedListener((TextWatcher) etDetail.getTag());
         }
 
-        TextWatcher textWatcher = new TextWatcher() {
+        TextWatcher moneyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -361,13 +361,13 @@ public class SubmitViewModel extends BaseViewModel {
         };
 
 
-        etMoney.addTextChangedListener(textWatcher);
+        etMoney.addTextChangedListener(moneyWatcher);
 
-        etMoney.setTag(textWatcher);
+        etMoney.setTag(moneyWatcher);
 
 
         // Same write as the amount field, but stored under "detail".
-        TextWatcher textWatcher2 = new TextWatcher() {
+        TextWatcher detailWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -385,9 +385,9 @@ public class SubmitViewModel extends BaseViewModel {
         };
 
 
-        etDetail.addTextChangedListener(textWatcher2);
+        etDetail.addTextChangedListener(detailWatcher);
 
-        etDetail.setTag(textWatcher2);
+        etDetail.setTag(detailWatcher);
     }
 
     /**

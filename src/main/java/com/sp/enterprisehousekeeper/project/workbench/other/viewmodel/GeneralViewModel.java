@@ -75,12 +75,11 @@ public class GeneralViewModel extends BaseViewModel {
         // time is set before the picker opens, so a value is present even if nothing is picked.
         // The picker is bounded to 2010 to 2030.
         if (!isClick) return;
-        String data = DateUtil.getTomoData(1);
-        time.setValue(data+" 09:00");
+        time.setValue(DateUtil.getTomoData(1) + " 09:00");
         CustomDatePicker customDatePicker = new CustomDatePicker(activity, new CustomDatePicker.Callback() {
             @Override
-            public void onTimeSelected(String defaultTime) {
-                time.setValue(defaultTime );
+            public void onTimeSelected(String selectedTime) {
+                time.setValue(selectedTime);
             }
         }, "2010-01-01 00:00", "2030-01-01 00:00"); // 日期格式：yyyy-MM-dd HH:mm
         customDatePicker.showSpecificTime(true); // 显示时和分

@@ -81,12 +81,11 @@ public class ProcurementViewModel extends BaseViewModel {
         // When isClick is false, taps are ignored. time is set before the picker opens, so a value
         // is present even if nothing is picked. The picker is bounded to 2010 to 2030.
         if (!isClick) return;
-        String data = DateUtil.getTomoData(-1);
-        time.setValue( data+" 09:00");
+        time.setValue(DateUtil.getTomoData(-1) + " 09:00");
         CustomDatePicker customDatePicker = new CustomDatePicker(activity, new CustomDatePicker.Callback() {
             @Override
-            public void onTimeSelected(String defaultTime) {
-                time.setValue(defaultTime );
+            public void onTimeSelected(String selectedTime) {
+                time.setValue(selectedTime);
             }
         }, "2010-01-01 00:00", "2030-01-01 00:00"); // 日期格式：yyyy-MM-dd HH:mm
         customDatePicker.showSpecificTime(true); // 显示时和分
@@ -107,9 +106,9 @@ public class ProcurementViewModel extends BaseViewModel {
         CommonDialog.PickerViewDialog dialog = new CommonDialog.PickerViewDialog(activity, dialogBeans);
         dialog.setOnDialogClickListener(new CommonDialog.PickerViewDialog.OnClickListener() {
             @Override
-            public void onResultListener(Pickers gridItemBean) {
-                payWay.setValue(gridItemBean.getShowConetnt());
-                PayWayId.setValue( gridItemBean.getShowId());
+            public void onResultListener(Pickers picker) {
+                payWay.setValue(picker.getShowConetnt());
+                PayWayId.setValue(picker.getShowId());
 
             }
         });
