@@ -238,8 +238,8 @@ public class BusinessTripActivity extends BaseActivity<ActivityBusinessTripBindi
      * Called wherever the commit button is hidden. It drops the scroll view's bottom margin.
      */
     private void setMargin() {
-        RelativeLayout.LayoutParams scrollView = (RelativeLayout.LayoutParams) getMDataBinding().scrollView.getLayoutParams();
-        scrollView.bottomMargin = 0;
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) getMDataBinding().scrollView.getLayoutParams();
+        layoutParams.bottomMargin = 0;
     }
 
     @Override
@@ -556,8 +556,8 @@ public class BusinessTripActivity extends BaseActivity<ActivityBusinessTripBindi
     private void CalculateTime(String beginTime, String endTime, ItemBusinessTripBinding binding, DialogBean dialogBean) {
         if (!TextUtils.isEmpty(beginTime) && !TextUtils.isEmpty(endTime)) {
             //判断日期是否是大小顺序
-            boolean sameDay = DateUtil.compareTwoTime(beginTime, endTime);
-            if (!sameDay) {
+            boolean inOrder = DateUtil.compareTwoTime(beginTime, endTime);
+            if (!inOrder) {
                 binding.startTime.setText("");
                 binding.endTime.setText("");
                 binding.timeLength.setText("");
@@ -622,11 +622,11 @@ public class BusinessTripActivity extends BaseActivity<ActivityBusinessTripBindi
         if (tripMaps.size() > 0) {
             newDayTime = 0;
             for (int i = 0; i < tripMaps.size(); i++) {
-                Map<Object, Object> objectObjectMap = tripMaps.get(i);
-                if (objectObjectMap.get("duration") != null) {
+                Map<Object, Object> tripMap = tripMaps.get(i);
+                if (tripMap.get("duration") != null) {
                     // This cast needs every stored duration to be a Long. The values set here come
                     // from Long.valueOf or a boxed long.
-                    newDayTime += (long) objectObjectMap.get("duration");
+                    newDayTime += (long) tripMap.get("duration");
                 }
                 getMDataBinding().tvTripAllNum.setText(newDayTime + "");
             }
@@ -637,13 +637,13 @@ public class BusinessTripActivity extends BaseActivity<ActivityBusinessTripBindi
      * Each row keeps its values in its own DialogBean map. That map is appended to tripMaps on
      * every call, and the repeats are collapsed later by clearRepeatData.
      */
-    private void setDataMap(Object key, Object t, DialogBean dialogBean) {
+    private void setDataMap(Object key, Object value, DialogBean dialogBean) {
         Map<Object, Object> map = dialogBean.getMap();
-        map.put(key, t);
+        map.put(key, value);
         // The total briefly shows this single duration. CalculateDay below then overwrites it with
         // the sum over all rows.
         if (key.equals("duration")) { //页面填充即显示
-            getMDataBinding().tvTripAllNum.setText(t + "");
+            getMDataBinding().tvTripAllNum.setText(value + "");
         }
         tripMaps.add(map);
 

@@ -256,9 +256,9 @@ public class SupplementCardActivity extends BaseActivity<ActivitySupplementCardB
         // Only Long ids are kept. They pile up for the screen's lifetime without duplicate
         // filtering, and the same list instance is posted each time.
         if (o instanceof Long) {
-            Long aLong = (Long) o;
-            if (aLong != null) {
-                deleteIcons.add(aLong);
+            Long fileId = (Long) o;
+            if (fileId != null) {
+                deleteIcons.add(fileId);
                 supplementCardViewModel.deleteImages.setValue(deleteIcons);
             }
         }

@@ -264,8 +264,8 @@ public class TogoOutActivity extends BaseActivity<ActivityTogoOutBinding> implem
     }
 
     @Override
-    public void TimeLength(String getTimeLength) {
-        togoOutViewModel.timeLength.setValue(getTimeLength);
+    public void TimeLength(String timeLength) {
+        togoOutViewModel.timeLength.setValue(timeLength);
     }
 
 
@@ -280,9 +280,9 @@ public class TogoOutActivity extends BaseActivity<ActivityTogoOutBinding> implem
         // Only Long ids are kept. They pile up for the screen's lifetime without duplicate
         // filtering, and the same list instance is posted each time.
         if (o instanceof Long) {
-            Long aLong = (Long) o;
-            if (aLong != null) {
-                deleteIcons.add(aLong);
+            Long fileId = (Long) o;
+            if (fileId != null) {
+                deleteIcons.add(fileId);
                 togoOutViewModel.deleteImages.setValue(deleteIcons);
             }
         }

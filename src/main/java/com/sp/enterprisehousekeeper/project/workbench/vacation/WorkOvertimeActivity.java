@@ -174,8 +174,8 @@ public class WorkOvertimeActivity extends BaseActivity<ActivityWorkOvertimeBindi
         super.onActivityResult(requestCode, resultCode, data);
         getSupportFragmentManager().getFragments();
         if (getSupportFragmentManager().getFragments().size() > 0) {
-            for (Fragment fragment1 : getSupportFragmentManager().getFragments()) {
-                fragment1.onActivityResult(requestCode, resultCode, data);
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                fragment.onActivityResult(requestCode, resultCode, data);
             }
         }
     }
@@ -220,8 +220,8 @@ public class WorkOvertimeActivity extends BaseActivity<ActivityWorkOvertimeBindi
     }
 
     @Override
-    public void TimeLength(String TimeLength) {
-        workOvertimeViewModel.timeLength.setValue(TimeLength);
+    public void TimeLength(String timeLength) {
+        workOvertimeViewModel.timeLength.setValue(timeLength);
     }
 
     @Override

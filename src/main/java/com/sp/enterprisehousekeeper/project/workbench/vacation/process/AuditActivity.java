@@ -15,7 +15,7 @@ import java.io.Serializable;
 
 /**
  * The approver's audit of a process (a ProcessDetailResult.DataBean given as "data"): pass or reject with a
- * comment, and, when the stand-in says so, the next approver picked in OrganizationActivity (its result carries
+ * comment, and, when the server says so, the next approver picked in OrganizationActivity (its result carries
  * "chineseName" and "userNo").
  */
 public class AuditActivity extends BaseActivity<ActivityAuditBinding> {

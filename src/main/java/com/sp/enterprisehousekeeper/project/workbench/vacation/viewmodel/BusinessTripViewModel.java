@@ -94,20 +94,20 @@ public class BusinessTripViewModel extends BaseRecycleViewModel<DialogBean> {
              // Every trip map needs all four keys. The first missing key stops the commit with its
              // toast.
              for (int i = 0; i < mapList.getValue().size(); i++) {
-                 Map<Object, Object> maps1 = mapList.getValue().get(i);
-                 if (maps1.get("departureCity") == null) {
+                 Map<Object, Object> tripMap = mapList.getValue().get(i);
+                 if (tripMap.get("departureCity") == null) {
                      getActivityUtils().showToast("请选择出发城市");
                      return;
                  }
-                 if (maps1.get("destinationCity") == null) {
+                 if (tripMap.get("destinationCity") == null) {
                      getActivityUtils().showToast("请选择目的城市");
                      return;
                  }
-                 if (maps1.get("applyStartTime") == null) {
+                 if (tripMap.get("applyStartTime") == null) {
                      getActivityUtils().showToast("请选择开始时间");
                      return;
                  }
-                 if (maps1.get("applyEndTime") == null) {
+                 if (tripMap.get("applyEndTime") == null) {
                      getActivityUtils().showToast("请选择结束时间");
                      return;
                  }

@@ -94,7 +94,7 @@ public class HolidayApplyViewModel extends BaseViewModel {
     private boolean isApprover = false;
     private boolean isCc = false;
 
-    private List<Map<Object, Object>> list = new ArrayList<>();
+    private List<Map<Object, Object>> fileMaps = new ArrayList<>();
     private String id;
 
     public HolidayApplyViewModel(Activity activity, Serializable serializable,
@@ -118,12 +118,12 @@ public class HolidayApplyViewModel extends BaseViewModel {
         // Opened from an existing process record, the type comes from its holiday rule, and id
         // keeps that record's id for the request. Otherwise id stays null.
         if (serializable instanceof ProcessDetailResult.DataBean){
-            ProcessDetailResult.DataBean DataBean = (ProcessDetailResult.DataBean) this.serializable;
-            ProcessDetailResult.DataBean.HolidayRuleBean holidayRule = DataBean.getHolidayRule();
+            ProcessDetailResult.DataBean dataBean = (ProcessDetailResult.DataBean) this.serializable;
+            ProcessDetailResult.DataBean.HolidayRuleBean holidayRule = dataBean.getHolidayRule();
             holidayType.setValue(holidayRule.getHolidayName());
             holidayId.setValue(holidayRule.getId().intValue());
 
-            id = DataBean.getId();
+            id = dataBean.getId();
         }
 
     }
@@ -216,11 +216,11 @@ public class HolidayApplyViewModel extends BaseViewModel {
             // Consecutive cc entries with the same type name share a level, and entries without a
             // type name keep theirs.
             if (dataBean.getApproveStatus() == 3){
-                int i = Collections.max(dataBean.getFlows()).getNodeLevel();
+                int maxLevel = Collections.max(dataBean.getFlows()).getNodeLevel();
                 for (int j = 0; j < infoBeans.getValue().size(); j++) {
                     InfoBean infoBean = infoBeans.getValue().get(j);
                     if (j == 0){
-                        infoBean.setNodeLevel(i+2);
+                        infoBean.setNodeLevel(maxLevel+2);
                     }else if (j>0){
                         if (infoBean.getFlowNodeTypeName()==null) continue;
 
@@ -243,11 +243,11 @@ public class HolidayApplyViewModel extends BaseViewModel {
         // Each path is sent as a "filePath" map. Clearing first stops a resubmit from duplicating
         // entries. If images is null, the list from the last submit is kept.
         if (images.getValue() != null) {
-            list.clear();
+            fileMaps.clear();
             for (int i = 0; i < images.getValue().size(); i++) {
                 Map<Object, Object> map = new HashMap<>();
                 map.put("filePath", images.getValue().get(i));
-                list.add(map);
+                fileMaps.add(map);
             }
         }
         // Date-only values get a time so that whole days are covered: the start becomes 00:00 and
@@ -278,7 +278,7 @@ public class HolidayApplyViewModel extends BaseViewModel {
                 "",
                 new ArrayList<>(),
                 infoBeans.getValue(),
-                list,
+                fileMaps,
                 deleteImages.getValue(),
                     new ArrayList<>(),
                     new ArrayList<>(),

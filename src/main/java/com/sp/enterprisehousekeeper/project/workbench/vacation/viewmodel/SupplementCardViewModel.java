@@ -70,7 +70,7 @@ public class SupplementCardViewModel extends BaseViewModel {
     private int recordNum = 0;
     private boolean isApprover = false;
     private boolean isCc = false;
-    private List<Map<Object, Object>> list = new ArrayList<>();
+    private List<Map<Object, Object>> fileMaps = new ArrayList<>();
     private String id;
 
     public SupplementCardViewModel(Activity activity, String status, int type, Serializable serializable) {
@@ -158,11 +158,11 @@ public class SupplementCardViewModel extends BaseViewModel {
         // Each path is sent as a "filePath" map. Clearing first stops a resubmit from duplicating
         // entries.
         if (images.getValue() != null) {
-            list.clear();
+            fileMaps.clear();
             for (int i = 0; i < images.getValue().size(); i++) {
                 Map<Object, Object> map = new HashMap<>();
                 map.put("filePath", images.getValue().get(i));
-                list.add(map);
+                fileMaps.add(map);
             }
         }
 
@@ -175,11 +175,11 @@ public class SupplementCardViewModel extends BaseViewModel {
             // For approve status 3, levels continue past the highest existing flow level plus 2.
             // Consecutive cc entries with the same type name share the previous level.
             if (dataBean.getApproveStatus() == 3){
-                int i = Collections.max(dataBean.getFlows()).getNodeLevel();
+                int maxLevel = Collections.max(dataBean.getFlows()).getNodeLevel();
                 for (int j = 0; j < infoBeans.getValue().size(); j++) {
                     InfoBean infoBean = infoBeans.getValue().get(j);
                     if (j == 0){
-                        infoBean.setNodeLevel(i+2);
+                        infoBean.setNodeLevel(maxLevel+2);
                     }else if (j>0){
                         if (infoBean.getFlowNodeTypeName()==null) continue;
 
@@ -226,7 +226,7 @@ public class SupplementCardViewModel extends BaseViewModel {
                 "",
                 new ArrayList<>(),
                 infoBeans.getValue(),
-                list,
+                fileMaps,
                 deleteImages.getValue(),
                 new ArrayList<>(),
                 new ArrayList<>(),

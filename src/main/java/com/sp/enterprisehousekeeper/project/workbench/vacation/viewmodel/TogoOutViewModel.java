@@ -73,7 +73,7 @@ public class TogoOutViewModel extends BaseViewModel {
     public MutableLiveData<String> reasou = new MutableLiveData<>();
 
     private int recordNum = 0;
-    private List<Map<Object, Object>> list = new ArrayList<>();
+    private List<Map<Object, Object>> fileMaps = new ArrayList<>();
     private boolean isApprover = false;
     private boolean isCc = false;
 
@@ -147,11 +147,11 @@ public class TogoOutViewModel extends BaseViewModel {
         // Each path is sent as a "filePath" map. Clearing first stops a resubmit from duplicating
         // entries.
         if (images.getValue() != null) {
-            list.clear();
+            fileMaps.clear();
             for (int i = 0; i < images.getValue().size(); i++) {
                 Map<Object, Object> map = new HashMap<>();
                 map.put("filePath", images.getValue().get(i));
-                list.add(map);
+                fileMaps.add(map);
             }
         }
 
@@ -164,11 +164,11 @@ public class TogoOutViewModel extends BaseViewModel {
             // For approve status 3, the first entry gets the highest existing level plus 2 and
             // each later one the previous plus 1. Consecutive same-named cc entries share a level.
             if (dataBean.getApproveStatus() == 3){
-                int i = Collections.max(dataBean.getFlows()).getNodeLevel();
+                int maxLevel = Collections.max(dataBean.getFlows()).getNodeLevel();
                 for (int j = 0; j < infoBeans.getValue().size(); j++) {
                     InfoBean infoBean = infoBeans.getValue().get(j);
                     if (j == 0){
-                        infoBean.setNodeLevel(i+2);
+                        infoBean.setNodeLevel(maxLevel+2);
                     }else if (j>0){
                         if (infoBean.getFlowNodeTypeName()==null) continue;
 
@@ -217,7 +217,7 @@ public class TogoOutViewModel extends BaseViewModel {
                 "",
                 new ArrayList<>(),
                 infoBeans.getValue(),
-                list,
+                fileMaps,
                 deleteImages.getValue(),
                 new ArrayList<>(),
                 new ArrayList<>(),

@@ -57,11 +57,11 @@ public class AddIconViewModel extends BaseViewModel {
         // Built in tile order, so a tile's index is also its position in the preview.
         List<String> previewList = new ArrayList<>();
         if (picList != null && picList.size() != 0) {
-            LayoutInflater from = LayoutInflater.from(activity);
+            LayoutInflater inflater = LayoutInflater.from(activity);
             for (int i = 0; i < picList.size(); i++) {
-                View view = from.inflate(R.layout.item_addimage, null);
+                View view = inflater.inflate(R.layout.item_addimage, null);
                 SimpleDraweeView iv = view.findViewById(R.id.iv);
-                RelativeLayout RelOut = view.findViewById(R.id.delete);
+                RelativeLayout deleteButton = view.findViewById(R.id.delete);
                 if (type == 1) {
                     iv.setImageURI("file://" + picList.get(i));
                     previewList.add("file://" + picList.get(i));
@@ -69,7 +69,7 @@ public class AddIconViewModel extends BaseViewModel {
                     // Only earlier uploads (listed first, one FileResult each) can be deleted; a
                     // picture picked since is a local file.
                     if (type == 3 && i < fileResultList.size()) {
-                        RelOut.setVisibility(View.VISIBLE);
+                        deleteButton.setVisibility(View.VISIBLE);
                     }
                     String uri = picList.get(i).startsWith("http") ? picList.get(i) : "file://" + picList.get(i);
                     iv.setImageURI(uri);
@@ -85,7 +85,7 @@ public class AddIconViewModel extends BaseViewModel {
                         activity.startActivity(intent);
                     }
                 });
-                RelOut.setOnClickListener(view1 -> {
+                deleteButton.setOnClickListener(view1 -> {
                     // A server-side picture is one whose entry equals the host prefix plus the
                     // filePath at the same index; only then is its id passed to deleteData. This
                     // relies on picList and fileResultList sharing indices.
@@ -119,8 +119,8 @@ public class AddIconViewModel extends BaseViewModel {
 
     }
 
-    public void setAddImage(Context myActivity, List<String> picList, LinearLayout mDownloadLinear) {
-        View view = LayoutInflater.from(myActivity).inflate(R.layout.item_addimage, null);
+    public void setAddImage(Context context, List<String> picList, LinearLayout mDownloadLinear) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_addimage, null);
         SimpleDraweeView iv = view.findViewById(R.id.iv);
         iv.setOnClickListener(new View.OnClickListener() {
             @Override

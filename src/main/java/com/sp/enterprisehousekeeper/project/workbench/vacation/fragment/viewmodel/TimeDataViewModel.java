@@ -118,18 +118,18 @@ public class TimeDataViewModel extends BaseViewModel {
     }
 
     /**
-     * item 1 picks the start and anything else the end. The pickers get et and st in that order;
+     * item 1 picks the start and anything else the end. The pickers range from minDate to maxDate;
      * they default to 2010 and 2030. For time picking, TimeStatus 5 narrows them to
      * getTomoData(-31) and getTomoData(0).
      */
     private void showTime(boolean isTime, int item) {
-        String st = "2030-01-01 00:00";
-        String et = "2010-01-01 00:00";
+        String maxDate = "2030-01-01 00:00";
+        String minDate = "2010-01-01 00:00";
         if (item == 1) {
             if (isTime) {
                 if (TimeStatus == 5) {
-                    et = DateUtil.getTomoData(-31) + " 00:00";
-                    st = DateUtil.getTomoData(0) + " 00:00";
+                    minDate = DateUtil.getTomoData(-31) + " 00:00";
+                    maxDate = DateUtil.getTomoData(0) + " 00:00";
                     startTime.setValue(DateUtil.getTomoData(-1) + " 09:00");
                 } else {
                     startTime.setValue(DateUtil.getTomoData(1) + " 09:00");
@@ -162,15 +162,15 @@ public class TimeDataViewModel extends BaseViewModel {
                         }
                     CompareTime(startTimeText.getValue(), endTimeText.getValue());
                 }
-            }, et, st);
+            }, minDate, maxDate);
             datePicker.showSpecificTime(isTime);
             datePicker.setIsLoop(true);
             datePicker.show(startTime.getValue());
         } else {
             if (isTime) {
                 if (TimeStatus == 5) {
-                    et = DateUtil.getTomoData(-31) + " 00:00";
-                    st = DateUtil.getTomoData(0) + " 00:00";
+                    minDate = DateUtil.getTomoData(-31) + " 00:00";
+                    maxDate = DateUtil.getTomoData(0) + " 00:00";
                     endTime.setValue(DateUtil.getTomoData(-1) + " 17:30");
                 } else {
                     endTime.setValue(DateUtil.getTomoData(1) + " 17:30");
@@ -199,7 +199,7 @@ public class TimeDataViewModel extends BaseViewModel {
                     CompareTime(startTimeText.getValue(), endTimeText.getValue());
 
                 }
-            }, et, st);
+            }, minDate, maxDate);
             datePicker.showSpecificTime(isTime);
             datePicker.setIsLoop(true);
             datePicker.show(endTime.getValue());
@@ -229,9 +229,9 @@ public class TimeDataViewModel extends BaseViewModel {
             if (serializable == null) {
                 // The day count comes from the stored values, which carry times, while the hour
                 // remainder comes from the texts.
-                long d1 = DateUtil.getTimeDifference(this.startTime.getValue(), this.endTime.getValue());
+                long days = DateUtil.getTimeDifference(this.startTime.getValue(), this.endTime.getValue());
                 long hours = DateUtil.getTimeMinDifference(startTime, endTime);
-                dayOrHourTime.setValue("" + ((d1 * 24) + hours));
+                dayOrHourTime.setValue("" + ((days * 24) + hours));
             } else {
                 if (serializable instanceof VacationResult.DataBean) {
                     VacationResult.DataBean dataBean = (VacationResult.DataBean) serializable;

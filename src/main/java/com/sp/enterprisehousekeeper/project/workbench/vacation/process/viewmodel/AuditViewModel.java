@@ -115,9 +115,8 @@ public class AuditViewModel extends BaseViewModel {
                     if (result.getCode().equals("1")) {
                         getActivityUtils().showToast("操作成功");
                         EventBusUtil.postEvent(new EventBean<>(3));
-                        // -1 is Activity.RESULT_OK. It is set before finish so the caller sees the
-                        // result.
-                        activity.setResult(-1);
+                        // Set before finish so the caller sees the result.
+                        activity.setResult(Activity.RESULT_OK);
                         activity.finish();
                     } else {
                         getActivityUtils().showToast(result.getMsg());
