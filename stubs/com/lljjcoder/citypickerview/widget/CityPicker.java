@@ -44,7 +44,7 @@ public class CityPicker {
         province.setDisplayedValues(names);
         province.setMaxValue(names.length - 1);
         province.setValue(Math.max(0, Arrays.asList(names).indexOf(b.province)));
-        province.setOnValueChangedListener((p, o, n) -> showCities(n, null));
+        province.setOnValueChangedListener((picker, oldValue, newValue) -> showCities(newValue, null));
         showCities(province.getValue(), b.city);
         Button cancel = button(b, "取消", b.cancelTextColor);
         cancel.setOnClickListener(v -> dialog.dismiss());

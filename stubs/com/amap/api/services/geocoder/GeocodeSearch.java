@@ -24,9 +24,9 @@ public class GeocodeSearch {
     }
 
     public void getFromLocationAsyn(RegeocodeQuery query) {
-        LatLonPoint p = query.point;
-        String address = String.format(Locale.ROOT, "%s%.4f° %s%.4f°", p.getLatitude() < 0 ? "南纬" : "北纬",
-                Math.abs(p.getLatitude()), p.getLongitude() < 0 ? "西经" : "东经", Math.abs(p.getLongitude()));
+        LatLonPoint point = query.point;
+        String address = String.format(Locale.ROOT, "%s%.4f° %s%.4f°", point.getLatitude() < 0 ? "南纬" : "北纬",
+                Math.abs(point.getLatitude()), point.getLongitude() < 0 ? "西经" : "东经", Math.abs(point.getLongitude()));
         new Handler(Looper.getMainLooper()).post(() -> listener.onRegeocodeSearched(new RegeocodeResult(address), 1000));
     }
 

@@ -44,7 +44,7 @@ public class DataBindingTest {
     }
 
     @Test
-    public void firstCommitLayoutsInflateToTheirBindingsWithTheirViews() {
+    public void layoutsInflateToTheirBindingsWithTheirViews() {
         ActivityAbnormalAttendanceBinding attendance = inflate(R.layout.activity_abnormal_attendance, ActivityAbnormalAttendanceBindingImpl.class);
         assertNotNull(attendance.titlebar.title);
         assertNotNull(attendance.includeEmpty.relEmpty);

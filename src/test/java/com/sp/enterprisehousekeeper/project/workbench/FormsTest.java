@@ -3,6 +3,7 @@ package com.sp.enterprisehousekeeper.project.workbench;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.sp.enterprisehousekeeper.TestSupport.settle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -195,7 +196,7 @@ public class FormsTest {
         }
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
-        form = (Activity) Robolectric.buildActivity(screen.asSubclass(Activity.class), next).setup().get();
+        form = Robolectric.buildActivity(screen.asSubclass(Activity.class), next).setup().get();
         settle();
         List<String> texts = TestSupport.texts(form.getWindow().getDecorView());
         RecyclerView goods = form.findViewById(R.id.recycler_view);
@@ -208,7 +209,7 @@ public class FormsTest {
     }
 
     private void open(Class<?> screen, String jump) {
-        form = (Activity) Robolectric.buildActivity(screen.asSubclass(Activity.class), new Intent().putExtra("status", "")
+        form = Robolectric.buildActivity(screen.asSubclass(Activity.class), new Intent().putExtra("status", "")
                 .putExtra("type", 0).putExtra("jumpStatus", jump)).setup().get();
         settle();
     }
@@ -306,12 +307,5 @@ public class FormsTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    /** The IO work and the main looper, then one frame for the bindings' pending rebinds. */
-    private static void settle() {
-        TestSupport.idle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        TestSupport.idle();
     }
 }

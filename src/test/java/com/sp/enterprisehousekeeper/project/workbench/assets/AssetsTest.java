@@ -190,7 +190,7 @@ public class AssetsTest {
 
         list.showAssetsStatusDialog(list.getMDataBinding().relStatus);
         choose("空闲");
-        assertEquals("空闲", ((TextView) ((ViewGroup) list.getMDataBinding().relStatus).getChildAt(0)).getText().toString());
+        assertEquals("空闲", ((TextView) list.getMDataBinding().relStatus.getChildAt(0)).getText().toString());
         assertEquals(Arrays.asList("ThinkPad T14", "联想台式机", "佳能彩色打印机", "人体工学椅", "会议桌"), names(list));
         search(list, "ThinkPad");
         assertEquals(Collections.singletonList("ThinkPad T14"), names(list));

@@ -5,11 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.sp.enterprisehousekeeper.TestSupport.settle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.stream.Collectors;
@@ -322,13 +321,6 @@ public class ApplicationFlowTest {
                     .append(n.get("nodeLevel").getAsInt()).append(':').append(n.get("auditStatus").getAsInt());
         }
         return out.toString();
-    }
-
-    /** The IO work and the main looper, then one frame for the bindings' pending rebinds. */
-    private static void settle() {
-        TestSupport.idle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        TestSupport.idle();
     }
 
     private static void click(View view) {

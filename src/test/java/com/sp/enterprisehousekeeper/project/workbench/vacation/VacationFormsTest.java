@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.sp.enterprisehousekeeper.TestSupport.settle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -234,7 +233,7 @@ public class VacationFormsTest {
     }
 
     private static View row(BusinessTripActivity form, int position) {
-        return ((ViewGroup) form.getMDataBinding().recyclerView).getChildAt(position);
+        return form.getMDataBinding().recyclerView.getChildAt(position);
     }
 
     private static void pickTime(Activity form, String label, String time) {
@@ -307,12 +306,6 @@ public class VacationFormsTest {
 
     private static boolean shows(Activity activity, String... texts) {
         return TestSupport.texts(activity.getWindow().getDecorView()).containsAll(List.of(texts));
-    }
-
-    private static void settle() {
-        TestSupport.idle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        TestSupport.idle();
     }
 
     private static void click(View view) {
